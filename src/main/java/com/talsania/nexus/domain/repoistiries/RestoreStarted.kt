@@ -1,0 +1,6 @@
+package com.talsania.nexus.domain.repoistiries
+
+/**
+ * Emitted when a restore request begins.
+ */
+object RestoreStarted : RestoreStatus

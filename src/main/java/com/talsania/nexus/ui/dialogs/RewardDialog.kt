@@ -1,0 +1,38 @@
+package com.talsania.nexus.ui.dialogs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.talsania.nexus.R
+import com.talsania.nexus.utils.navigateToBillingFragment
+
+class RewardDialog {
+
+    /**
+     * Shows a non-cancelable reward dialog; it closes only through its two buttons.
+     */
+    fun showDialog(activity: Activity, fragment: Fragment) {
+        val inflater = activity.layoutInflater
+        val dialog = inflater.inflate(R.layout.dialog_reward, null)
+        val myDialog = AlertDialog.Builder(activity, R.style.CustomDialog).apply {
+            setView(dialog)
+        }.create()
+        // Back and outside taps are disabled, so both buttons below must dismiss it or the dialog
+        // stays up.
+        myDialog.setCancelable(false)
+        val cancel_linear = dialog.findViewById<LinearLayout>(R.id.cancel_linear)
+        val ic_close_dialog = dialog.findViewById<ImageView>(R.id.ic_close_dialog)
+        cancel_linear.setOnClickListener {
+            // Navigation is requested before dismissing; the fragment passed in must still be
+            // attached for this to succeed.
+            navigateToBillingFragment(fragment, false)
+            myDialog.dismiss()
+        }
+        ic_close_dialog.setOnClickListener {
+            myDialog.dismiss()
+        }
+        myDialog.show()
+    }
+}
