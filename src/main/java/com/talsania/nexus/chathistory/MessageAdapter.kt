@@ -117,7 +117,7 @@ class MessageAdapter(
                 context.getString(R.string.start_new_chat),
                 false
             ) {
-                navigateToChatsFragment(fragment)
+                fragment.navigateToChatsFragment()
                 MyFirebaseLogEvents.log(MyFirebaseEvents.START_NWE_CHAT)
             }
         }

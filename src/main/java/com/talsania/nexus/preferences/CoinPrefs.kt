@@ -32,7 +32,7 @@ class CoinPrefs(val context: Context) {
         )
         // The default applies only while no balance is stored; once set, config changes no longer
         // affect it.
-        return sharedPreferences.getInt(COIN_BALANCE, RemoteConfigHelper.startCoinsCount)
+        return sharedPreferences.getInt(COIN_BALANCE, RemoteConfigHelper.getStartCoinsCount())
     }
 
     fun setCreditBalance(credit: Int) {

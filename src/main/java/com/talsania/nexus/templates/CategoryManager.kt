@@ -27,8 +27,8 @@ class CategoryManager @Inject constructor(
      * as HangOut.
      */
     private val hangOutCategory = HangOut(
-        icon = R.drawable.ic_category_lifestyle,
-        title = tittleHangout,
+        imageRes = R.drawable.ic_category_lifestyle,
+        tittle = tittleHangout,
         description = descriptionHangout
     )
     // Tecnology
@@ -39,8 +39,8 @@ class CategoryManager @Inject constructor(
      * and icon.
      */
     private val technologyCategory = HangOut(
-        icon = R.drawable.ic_category_technology,
-        title = tittleTechnology,
+        imageRes = R.drawable.ic_category_technology,
+        tittle = tittleTechnology,
         description = descriptionTechnology
     )
 
@@ -48,32 +48,32 @@ class CategoryManager @Inject constructor(
     private val tittlePsychology = context.getString(R.string.category_psychology_title)
     private val descriptionPsychology = context.getString(R.string.category_psychology_desc)
     private val psychologyCategory = HangOut(
-        icon = R.drawable.ic_category_psychology,
-        title = tittlePsychology,
+        imageRes = R.drawable.ic_category_psychology,
+        tittle = tittlePsychology,
         description = descriptionPsychology
     )
     // Business
     private val tittleBusiness = context.getString(R.string.category_business_title)
     private val descriptionBusiness = context.getString(R.string.category_business_desc)
     private val businessCategory = HangOut(
-        icon = R.drawable.ic_category_business,
-        title = tittleBusiness,
+        imageRes = R.drawable.ic_category_business,
+        tittle = tittleBusiness,
         description = descriptionBusiness
     )
     // Education
     private val tittleEducation = context.getString(R.string.category_education_title)
     private val descriptionEducation = context.getString(R.string.category_education_desc)
     private val educationCategory = Education(
-        icon = R.drawable.ic_category_education,
-        title = tittleEducation,
+        imageRes = R.drawable.ic_category_education,
+        tittle = tittleEducation,
         description = descriptionEducation
     )
     // Travel
     private val tittleTravel = context.getString(R.string.category_travel_title)
     private val descriptionTravel = context.getString(R.string.category_travel_desc)
     private val travelCategory = HangOut(
-        icon = R.drawable.ic_category_travel,
-        title = tittleTravel,
+        imageRes = R.drawable.ic_category_travel,
+        tittle = tittleTravel,
         description = descriptionTravel
     )
     // Lifestyle
@@ -84,32 +84,32 @@ class CategoryManager @Inject constructor(
      * differ only in their text.
      */
     private val lifestyleCategory = HangOut(
-        icon = R.drawable.ic_category_lifestyle,
-        title = tittleLifestyle,
+        imageRes = R.drawable.ic_category_lifestyle,
+        tittle = tittleLifestyle,
         description = descriptionLifestyle
     )
     // Health
     private val tittleHealth = context.getString(R.string.category_health_title)
     private val descriptionHealth = context.getString(R.string.category_health_desc)
     private val healthCategory = HangOut(
-        icon = R.drawable.ic_category_health,
-        title = tittleHealth,
+        imageRes = R.drawable.ic_category_health,
+        tittle = tittleHealth,
         description = descriptionHealth
     )
     // Art
     private val tittleArt = context.getString(R.string.category_art_title)
     private val descriptionArt = context.getString(R.string.category_art_desc)
     private val artCategory = HangOut(
-        icon = R.drawable.ic_category_art,
-        title = tittleArt,
+        imageRes = R.drawable.ic_category_art,
+        tittle = tittleArt,
         description = descriptionArt
     )
     // Film
     private val tittleFilm = context.getString(R.string.category_film_title)
     private val descriptionFilm = context.getString(R.string.category_film_desc)
     private val filmCategory = HangOut(
-        icon = R.drawable.ic_category_film,
-        title = tittleFilm,
+        imageRes = R.drawable.ic_category_film,
+        tittle = tittleFilm,
         description = descriptionFilm
     )
     // Love
@@ -119,8 +119,8 @@ class CategoryManager @Inject constructor(
      * loveCategory is built but not used anywhere below.
      */
     private val loveCategory = HangOut(
-        icon = R.drawable.ic_category_love,
-        title = tittleLove,
+        imageRes = R.drawable.ic_category_love,
+        tittle = tittleLove,
         description = descriptionLove
     )
     // Astrology
@@ -130,8 +130,8 @@ class CategoryManager @Inject constructor(
      * Astrology uses a template icon rather than a category icon.
      */
     private val astrologyCategory = Astrology(
-        icon = R.drawable.ic_template_text_corrector,
-        title = tittleAstrology,
+        imageRes = R.drawable.ic_template_text_corrector,
+        tittle = tittleAstrology,
         description = descriptionAstrology
     )
     // Entertainment
@@ -141,8 +141,8 @@ class CategoryManager @Inject constructor(
      * Entertainment reuses the travel icon.
      */
     private val entertainmentCategory = Entertainment(
-        icon = R.drawable.ic_category_travel,
-        title = tittleEntertainment,
+        imageRes = R.drawable.ic_category_travel,
+        tittle = tittleEntertainment,
         description = descriptionEntertainment
     )
     // Social Media
@@ -157,8 +157,8 @@ class CategoryManager @Inject constructor(
      * through getPopularList and getDefaultQuestions, but not through getCategoriesList.
      */
     private val socialMediaCategory = Entertainment(
-        icon = R.drawable.ic_category_technology,
-        title = tittleSocialMedia,
+        imageRes = R.drawable.ic_category_technology,
+        tittle = tittleSocialMedia,
         description = descriptionSocialMedia
     )
 

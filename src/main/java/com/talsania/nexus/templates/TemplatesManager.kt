@@ -104,7 +104,7 @@ class TemplatesManager @Inject constructor(private val context: Context) {
     private val maxLength = 32
     private val passwordGeneratorTemplate = PasswordGeneratorTemplate(
         R.drawable.ic_template_password_generator, tittlePasswordGenerator, descriptionPasswordGenerator,
-        queryPasswordGenerator, hintPasswordGenerator, minLength = minLength, maxLength = maxLength
+        queryPasswordGenerator, hintPasswordGenerator, minChar = minLength, maxChar = maxLength
     )
 
     private val tittleWinHeart = context.getString(R.string.template_tittle_win_heart)

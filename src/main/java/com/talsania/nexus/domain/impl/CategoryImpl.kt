@@ -13,7 +13,7 @@ class CategoryImpl @Inject constructor(
 ) : CategoriesRepository {
 
     override fun getCategoriesList(): List<CategoryItem> {
-        return categoriesManager.categoriesList
+        return categoriesManager.getCategoriesList()
     }
 
     override fun getTypedCategory(title: String): CategoryItem {

@@ -58,7 +58,7 @@ class ChatRequestImpl @Inject constructor(
         mySession?.clearSession()
     }
 
-    override fun setSessionAfterLoading(session: JSONArray) {
+    override fun setSessionAfterLoading(session: JSONArray?) {
         mySession?.loadSession(session)
     }
 
@@ -87,8 +87,8 @@ class ChatRequestImpl @Inject constructor(
 
         // Both token limits come from remote config. Which one applies depends on subscription
         // status.
-        val maxTokens = if(App.instance.isUserHasSubscribe()) RemoteConfigHelper.maxTokenSubscribed else RemoteConfigHelper.maxTokenUnsubscribed
-        val model = RemoteConfigHelper.apiModel
+        val maxTokens = if(App.instance.isUserHasSubscribe()) RemoteConfigHelper.getMaxTokenSubscribed() else RemoteConfigHelper.getMaxTokenUnsubscribed()
+        val model = RemoteConfigHelper.getApiModel()
         log("message = $question")
 
         // The question is merged with the stored history to form the messages array.
@@ -115,8 +115,8 @@ class ChatRequestImpl @Inject constructor(
 
         val body = requestBody.toRequestBody(JSON)
         val request = Request.Builder()
-            .url("https://api.openai.com/v1/chat/completions")
-            .header("Authorization", RemoteConfigHelper.apiKey)
+            .url(RemoteConfigHelper.getApiUrl())
+            .header("Authorization", RemoteConfigHelper.getApiKey())
             .post(body)
             .build()
         // These callbacks run on an OkHttp dispatcher thread, not on the caller's thread.

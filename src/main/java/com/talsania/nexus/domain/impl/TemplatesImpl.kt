@@ -13,11 +13,11 @@ class TemplatesImpl @Inject constructor(
 ) : TemplatesRepository {
 
     override fun getTemplatesList(): List<TemplateItem> {
-        return templatesManager.templatesList
+        return templatesManager.getTemplatesList()
     }
 
     override fun getPopularList(): List<TemplateItem> {
-        return templatesManager.popularList
+        return templatesManager.getPopularList()
     }
 
 }

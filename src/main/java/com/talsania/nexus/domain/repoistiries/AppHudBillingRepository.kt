@@ -16,9 +16,9 @@ interface AppHudBillingRepository {
      * The returned flow carries one of the RestoreStatus objects, or null before any status is
      * known.
      */
-    fun restoreUserPurchases(): MutableStateFlow<RestoreStatus?>
+    fun restoreUserPurchases(): MutableStateFlow<RestoreStatus>
     /**
      * Emits null until the purchase settles, then true or false.
      */
-    fun makePurchase(activity: Activity, product: ApphudProduct): MutableStateFlow<Boolean?>
+    fun makePurchase(activity: Activity, product: ApphudProduct): MutableStateFlow<Boolean>
 }

@@ -20,5 +20,5 @@ interface AudioRecordingRepository {
     fun convertAudioToText(): MutableStateFlow<String?>
     fun startListeningText(activity: ActivityResultRegistry)
     fun stopListeningText()
-    fun isListeningSpeech(): MutableStateFlow<Boolean?>
+    fun isListeningSpeech(): MutableStateFlow<Boolean>
 }

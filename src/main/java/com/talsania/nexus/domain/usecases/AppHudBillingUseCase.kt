@@ -24,5 +24,5 @@ class AppHudBillingUseCase @Inject constructor(
     fun makePurchase(
         activity: Activity,
         product: ApphudProduct,
-    ): MutableStateFlow<Boolean?> = billingRepository.makePurchase(activity, product)
+    ): MutableStateFlow<Boolean> = billingRepository.makePurchase(activity, product)
 }

@@ -102,9 +102,9 @@ class MainActivity : Hilt_MainActivity() {
         val prefs = App.instance.prefs
 
         val isAppLaunchedFirstTime = prefs.getIsAppLaunchedFirstTime()
-        if (prefs.creditBalance < 3 && !isAppLaunchedFirstTime && isDayYesterday(prefs.lastGivenCoinsTime)) {
+        if (prefs.getCreditBalance() < 3 && !isAppLaunchedFirstTime && isDayYesterday(prefs.getLastGivenCoinsTime())) {
             prefs.setLastGivenCoinsTime()
-            prefs.creditBalance = RemoteConfigHelper.getNextDayCoinsCount()
+            prefs.setCreditBalance(RemoteConfigHelper.getNextDayCoinsCount())
             MyFirebaseLogEvents.log(MyFirebaseEvents.ADDED_COINS_FOR_NEXT_DAY)
         }
 
@@ -120,7 +120,7 @@ class MainActivity : Hilt_MainActivity() {
      * returns, so a thrown exception leaves it unset and the sync is retried on the next create.
      */
     private fun syncDataWithAppHud() {
-        if (App.instance.isUserHasSubscribe() && !App.instance.prefs.userSyncData) {
+        if (App.instance.isUserHasSubscribe() && !App.instance.prefs.getUserSyncData()) {
             try {
                 Apphud.syncPurchases()
                 App.instance.prefs.syncData()

@@ -53,7 +53,7 @@ class ExploreFunAdapter : RecyclerView.Adapter<ExploreFunAdapter.ExploreFunViewH
 
     inner class ExploreFunViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val textView: TextView = itemView.findViewById(R.id.tag_text)
+        private val textView: TextView = itemView.findViewById(R.id.tag_text)!!
 
         init {
             // Only the old and new rows are redrawn, so a tap moves the highlight without

@@ -24,14 +24,14 @@ class ExitDialog {
         val yesButton = view.findViewById<AppCompatButton>(R.id.dialogExitYes)
         val noButton = view.findViewById<AppCompatButton>(R.id.dialogExitNo)
 
-        yesButton.setOnClickListener {
+        yesButton?.setOnClickListener {
             // Finishing the activity tears down its windows; the dismiss afterwards still releases
             // the dialog explicitly.
             activity.finish()
             dialog.dismiss()
         }
 
-        noButton.setOnClickListener {
+        noButton?.setOnClickListener {
             dialog.dismiss()
         }
 

@@ -28,8 +28,8 @@ class InternetConnectionDialog {
 
         val tryAgainButton = view.findViewById<AppCompatButton>(R.id.dialogConnectionTryAgain)
 
-        tryAgainButton.setOnClickListener {
-            if (activity.isOnline()) {
+        tryAgainButton?.setOnClickListener {
+            if (isOnline(activity)) {
                 onHaveInternet.invoke()
                 dialog.dismiss()
             } else {

@@ -19,9 +19,9 @@ class LoadingDialog(context: Context) : Dialog(context) {
         val animation = findViewById<LottieAnimationView>(R.id.homeAnimation2)
         // The animation is loaded from the assets file by name and looped until the dialog is
         // dismissed.
-        animation.setAnimation("waiting.json")
-        animation.loop(true)
-        animation.playAnimation()
+        animation?.setAnimation("waiting.json")
+        animation?.loop(true)
+        animation?.playAnimation()
 
         // Transparent window background so only the layout's own content and animation are
         // visible.

@@ -19,9 +19,9 @@ class LoadingVoiceDialog(context: Context) : Dialog(context) {
 
         val animation = findViewById<LottieAnimationView>(R.id.homeAnimation2)
         val text = findViewById<TextView>(R.id.voicetxt)
-        animation.setAnimation("waiting.json")
-        animation.loop(true)
-        animation.playAnimation()
+        animation?.setAnimation("waiting.json")
+        animation?.loop(true)
+        animation?.playAnimation()
 
         // Transparent window background so only the layout content is drawn.
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -32,6 +32,6 @@ class LoadingVoiceDialog(context: Context) : Dialog(context) {
      * absent.
      */
     fun updateText(text: String){
-        findViewById<TextView>(R.id.voicetxt).text = text
+        findViewById<TextView>(R.id.voicetxt)?.text = text
     }
 }

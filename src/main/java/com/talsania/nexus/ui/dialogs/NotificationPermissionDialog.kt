@@ -22,13 +22,13 @@ class NotificationPermissionDialog {
         // buttons.
         dialog.setCancelable(false)
 
-        dialogView.findViewById<AppCompatButton>(R.id.dialogNotificationGrantBtn).apply {
+        dialogView.findViewById<AppCompatButton>(R.id.dialogNotificationGrantBtn)?.apply {
             // The callback runs before dismiss, so the caller acts while the dialog is still
             // showing.
             setOnClickListener { onPermissionGranted.invoke(); dialog.dismiss() }
         }
 
-        dialogView.findViewById<ImageView>(R.id.dialogNotificationCloseBtn).apply {
+        dialogView.findViewById<ImageView>(R.id.dialogNotificationCloseBtn)?.apply {
             setOnClickListener { onClose.invoke(); dialog.dismiss() }
         }
 

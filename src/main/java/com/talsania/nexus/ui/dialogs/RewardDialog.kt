@@ -24,13 +24,13 @@ class RewardDialog {
         myDialog.setCancelable(false)
         val cancel_linear = dialog.findViewById<LinearLayout>(R.id.cancel_linear)
         val ic_close_dialog = dialog.findViewById<ImageView>(R.id.ic_close_dialog)
-        cancel_linear.setOnClickListener {
+        cancel_linear?.setOnClickListener {
             // Navigation is requested before dismissing; the fragment passed in must still be
             // attached for this to succeed.
-            navigateToBillingFragment(fragment, false)
+            fragment.navigateToBillingFragment(false)
             myDialog.dismiss()
         }
-        ic_close_dialog.setOnClickListener {
+        ic_close_dialog?.setOnClickListener {
             myDialog.dismiss()
         }
         myDialog.show()

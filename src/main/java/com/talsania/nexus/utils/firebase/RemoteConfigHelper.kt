@@ -22,6 +22,7 @@ class RemoteConfigHelper(val activity: Activity) {
         private const val KEY_BACK_FROM_CHAT_TO_MAIN = "back_from_chat_to_main"
         private const val API_KEY = "api_key"
         private const val API_MODEL = "api_model"
+        private const val API_URL = "api_url"
         private const val API_MAX_TOKEN_SUBSCRIBE = "max_token_for_subscribed_users"
         private const val API_MAX_TOKEN_UNSUBSCRIBE = "max_token_for_unsubscribed_users"
         private const val KEY_REWARD_COINS_COUNT = "reward_count_coin"
@@ -44,6 +45,7 @@ class RemoteConfigHelper(val activity: Activity) {
                 KEY_SHOW_ONE_BILLING_PAGE to true,
                 KEY_REWARD_COINS_COUNT to 1L,
                 API_MODEL to "gpt-3.5-turbo",
+                API_URL to "https://api.openai.com/v1/chat/completions",
                 API_MAX_TOKEN_SUBSCRIBE to 800L,
                 API_MAX_TOKEN_UNSUBSCRIBE to 500L,
                 API_KEY to "",
@@ -85,6 +87,12 @@ class RemoteConfigHelper(val activity: Activity) {
             Firebase.remoteConfig[API_MODEL].asString()
         } catch (e: IllegalStateException) {
             defaults[API_MODEL] as String
+        }
+
+        fun getApiUrl(): String = try {
+            Firebase.remoteConfig[API_URL].asString()
+        } catch (e: IllegalStateException) {
+            defaults[API_URL] as String
         }
 
         fun getMaxTokenSubscribed(): Long = try {

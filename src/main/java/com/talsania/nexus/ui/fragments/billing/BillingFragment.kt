@@ -15,7 +15,7 @@ import com.talsania.nexus.billing.openPolicy
 import com.talsania.nexus.billing.parseDuration
 import com.talsania.nexus.databinding.FragmentBillingBinding
 import com.talsania.nexus.databinding.ItemBillingPriceBinding
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.utils.navigateToChatsFragment
 import com.android.billingclient.api.SkuDetails
 import com.apphud.sdk.Apphud
@@ -135,7 +135,7 @@ class BillingFragment : Hilt_BillingFragment() {
             // When the screen was opened with back navigation requested, skipping acts like a back
             // press instead of going to the chats screen.
             if (isNeedBackPress) {
-                getMainActivity().onBackPressedCallback.handleOnBackPressed()
+                mainActivity.onBackPressedCallback.handleOnBackPressed()
             } else {
                 navigateToChatsFragment()
             }
@@ -232,16 +232,16 @@ class BillingFragment : Hilt_BillingFragment() {
                 getString(
                     R.string.subscription_with_period,
                     sku?.price,
-                    sku?.subscriptionPeriod.isoDurationToString(),
+                    isoDurationToString(sku?.subscriptionPeriod),
                 ),
             )
         } else {
             binding.includePriceFirs.itemPriceDesc.setText(
                 getString(
                     R.string.one_week_first_time_desc,
-                    sku?.freeTrialPeriod.parseDuration(),
+                    parseDuration(sku?.freeTrialPeriod.orEmpty()),
                     sku!!.price,
-                    sku.subscriptionPeriod.isoDurationToString(),
+                    isoDurationToString(sku.subscriptionPeriod),
                 ),
             )
         }
@@ -253,7 +253,7 @@ class BillingFragment : Hilt_BillingFragment() {
             getString(
                 R.string.subscription_with_period,
                 sku?.price,
-                sku?.subscriptionPeriod.isoDurationToString(),
+                isoDurationToString(sku?.subscriptionPeriod),
             ),
         )
     }

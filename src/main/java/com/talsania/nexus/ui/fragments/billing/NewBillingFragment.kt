@@ -18,7 +18,7 @@ import com.talsania.nexus.billing.roundToClosest
 import com.talsania.nexus.databinding.FragmentNewBillingBinding
 import com.talsania.nexus.databinding.ItemNewBillingBinding
 import com.talsania.nexus.databinding.ItemNewBillingPriceBinding
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.utils.navigateToChatsFragment
 import com.android.billingclient.api.SkuDetails
 import com.apphud.sdk.Apphud
@@ -92,11 +92,11 @@ class NewBillingFragment : Hilt_NewBillingFragment() {
                     is Restored -> {
                         Toast.makeText(requireContext(), getString(R.string.your_subscription_has_been_restored), Toast.LENGTH_SHORT).show()
                         // Both a restore and a new purchase leave this screen for the chats list.
-                        navigateToChatsFragment(this@NewBillingFragment)
+                        navigateToChatsFragment()
                     }
 
                     is SuccessfulSubscription -> {
-                        navigateToChatsFragment(this@NewBillingFragment)
+                        navigateToChatsFragment()
                     }
                 }
             }
@@ -104,8 +104,8 @@ class NewBillingFragment : Hilt_NewBillingFragment() {
     }
 
     private fun skipIfHasSubscribe() {
-        if (subscriptionViewModel.isUserSubscribed) {
-            navigateToChatsFragment(this@NewBillingFragment)
+        if (subscriptionViewModel.isUserSubscribed()) {
+            navigateToChatsFragment()
         }
     }
 
@@ -120,9 +120,9 @@ class NewBillingFragment : Hilt_NewBillingFragment() {
             // With back navigation requested, close hands over to the activity's back handler
             // instead of opening chats directly.
             if (isNeedBackPress) {
-                getMainActivity().onBackPressedCallback.handleOnBackPressed()
+                mainActivity.onBackPressedCallback.handleOnBackPressed()
             } else {
-                navigateToChatsFragment(this)
+                navigateToChatsFragment()
             }
         }
         binding.applyBtnNewBilling.setOnClickListener {
@@ -256,7 +256,7 @@ class NewBillingFragment : Hilt_NewBillingFragment() {
         // must run after the weekly product is assigned.
         val values = calculateSavePercent(weeklySku, yearlySku)
         // The save percentage is rounded with a step of 5 before it is shown.
-        val newValues = roundToClosest(values, 5)
+        val newValues = values.roundToClosest(5)
         binding.includeNewBillingPriceSecond.itemNewBillingSave.text =
             getString(R.string.save, newValues.toString())
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SubscriptionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key below exactly, or the view model cannot be looked up by name.
       return "com.talsania.nexus.ui.fragments.billing.SubscriptionViewModel";
@@ -37,6 +39,7 @@ public final class SubscriptionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.talsania.nexus.ui.fragments.billing.SubscriptionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SubscriptionViewModel vm);
   }
 }

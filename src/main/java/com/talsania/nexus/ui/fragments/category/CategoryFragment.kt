@@ -37,7 +37,7 @@ import com.talsania.nexus.domain.entities.TextToEmojiTemplate
 import com.talsania.nexus.domain.entities.TranslateTemplate
 import com.talsania.nexus.domain.entities.WinHeartTemplate
 import com.talsania.nexus.domain.entities.ZodiacCompatibilityTemplate
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.fragments.menu.templates.TemplatesAdapter
 import com.talsania.nexus.utils.navigateToBillingFragment
 import com.talsania.nexus.utils.navigateToChatFragmentShortly
@@ -108,19 +108,19 @@ class CategoryFragment : Hilt_CategoryFragment() {
             // IndexOutOfBoundsException while the view is being created.
             text = defaultQuestions[2]
             setOnClickListener {
-                navigateToChatFragmentShortly(this@CategoryFragment, defaultQuestions[2])
+                navigateToChatFragmentShortly(defaultQuestions[2])
             }
         }
         binding.btnDefaultQuestionTwo.apply {
             text = defaultQuestions[3]
             setOnClickListener {
-                navigateToChatFragmentShortly(this@CategoryFragment, defaultQuestions[3])
+                navigateToChatFragmentShortly(defaultQuestions[3])
             }
         }
         binding.btnDefaultQuestionThree.apply {
             text = defaultQuestions[4]
             setOnClickListener {
-                navigateToChatFragmentShortly(this@CategoryFragment, defaultQuestions[4])
+                navigateToChatFragmentShortly(defaultQuestions[4])
             }
         }
     }
@@ -167,7 +167,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 // Used only for users who are not subscribed. With 0, the balance texts are hidden
                 // but the animated button stays. With any other value, including 1 and 2, both are
                 // shown.
-                when (RemoteConfigHelper.coinCountBlockVisibility) {
+                when (RemoteConfigHelper.getCoinCountBlockVisibility()) {
                     0 -> setCreditBalanceTextsVisibility(
                         View.GONE, View.VISIBLE
                     )
@@ -285,29 +285,29 @@ class CategoryFragment : Hilt_CategoryFragment() {
     private fun initListeners() {
         binding.apply {
             includeToolbarCategory.openHistoryChatImg.setOnClickListener {
-                navigateToChatHistoryFragment(this@CategoryFragment)
+                navigateToChatHistoryFragment()
             }
             includeToolbarCategory.openWidgetsImg.setOnClickListener {
-                navigateToWidgetsFragment(this@CategoryFragment)
+                navigateToWidgetsFragment()
             }
             tvGetPremium.setOnClickListener {
-                navigateToBillingFragment(this@CategoryFragment, true)
+                navigateToBillingFragment(true)
                 // needBackPress is set after navigating here. The animationView handler below sets
                 // it before navigating. Both paths open billing with the same flag.
-                getMainActivity(this@CategoryFragment).needBackPress = true
+                mainActivity.isNeedBackPress = true
             }
             includeToolbarCategory.imageViewBack.setOnClickListener {
                 // Back goes through the activity's own callback rather than popping the nav
                 // controller directly, so any activity-level back handling still applies.
-                getMainActivity(this@CategoryFragment).onBackPressedCallback.handleOnBackPressed()
+                mainActivity.onBackPressedCallback.handleOnBackPressed()
             }
             // This repeats the subscriber check from showHideCreditBalanceTexts, which runs later
             // and sets the same view again.
             if (model.isUserSubscribed()) includeToolbarCategory.animationView.visibility =
                 View.GONE
             includeToolbarCategory.animationView.setOnClickListener{
-                getMainActivity(this@CategoryFragment).needBackPress = true
-                navigateToBillingFragment(this@CategoryFragment, true)
+                mainActivity.isNeedBackPress = true
+                navigateToBillingFragment(true)
             }
         }
     }
@@ -316,7 +316,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         // Each template subtype opens its own input dialog, with arguments matching that dialog's
         // nav action. DailyMotivationTemplate and DailyBudgetTemplate skip input and go straight
         // to chat with the template query. A subtype with no branch here does nothing on click.
-        adapter.setOnTemplateClick {
+        adapter.onTemplateClick = {
             when (it) {
                 is TextCorrectorTemplate -> {
                     navigateToQueryInputBottomSheetDialog(it)
@@ -492,7 +492,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         // A balance of zero or below is shown as 1, so the text never reports 0 or a negative
         // count. A stored -3, for example, displays as 1. Only the displayed number is changed;
         // the stored value stays as it is.
-        var creditBalance = App.instance.prefs.creditBalance
+        var creditBalance = App.instance.prefs.getCreditBalance()
         // Always show at least one free message
         if (creditBalance <= 0) creditBalance = 1
         binding.tvMessageLeft.text =

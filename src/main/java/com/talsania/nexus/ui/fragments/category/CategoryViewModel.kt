@@ -38,11 +38,11 @@ class CategoryViewModel @Inject constructor(
    * Whatever the use case does for an unknown title passes straight through.
    */
   fun getCategory(title: String): CategoryItem {
-    return categoriesUseCase.getTypedCategory(title)
+    return categoriesUseCase.getTypedCategory(title)!!
   }
 
   fun defaultQuestion(title: String): List<String> {
-    return categoriesUseCase.defaultQuestions(title)
+    return categoriesUseCase.defaultQuestions(title).orEmpty()
   }
 
   fun isUserSubscribed() = appHudBillingUseCase.isUserSubscribed()

@@ -21,7 +21,7 @@ import com.talsania.nexus.chathistory.MessageAdapter
 import com.talsania.nexus.databinding.FragmentChatBinding
 import com.talsania.nexus.db.json.ChatDataModel
 import com.talsania.nexus.db.json.JsonMessage
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.fragments.billing.Initial
 import com.talsania.nexus.ui.fragments.billing.NoActiveSubscription
 import com.talsania.nexus.ui.fragments.billing.Normal
@@ -71,8 +71,8 @@ class ChatFragment : Hilt_ChatFragment() {
         }
         // A new chat with zero credits gets one free message; chats opened from history never top
         // up the balance.
-        if (chatId == -1L && instance.prefs.creditBalance == 0)
-            instance.prefs.creditBalance = 1
+        if (chatId == -1L && instance.prefs.getCreditBalance() == 0)
+            instance.prefs.setCreditBalance(1)
     }
 
     override fun onCreateView(
@@ -136,7 +136,7 @@ class ChatFragment : Hilt_ChatFragment() {
     private fun initRecycler() {
         // The remote config value picks the dialog: 1 gives the yearly sheet, any other value the
         // standard one.
-        dialogBilling = when (RemoteConfigHelper.chatBillingDialogType) {
+        dialogBilling = when (RemoteConfigHelper.getChatBillingDialogType()) {
             1 -> {
                 BillingYearlyBottomSheetDialog(requireContext()) { productName ->
                     onBuyInRecycler(productName)
@@ -151,9 +151,9 @@ class ChatFragment : Hilt_ChatFragment() {
         }
 
         messageAdapter = MessageAdapter(
-            messagesList = messageList,
-            onLongClickCallback = { false },
-            callTextToSpeech = { textToRead, isNeedToStartReading ->
+            messageList = messageList,
+            longClickListener = { false },
+            onRecordText = { textToRead, isNeedToStartReading ->
                 if (isNeedToStartReading) {
                     viewModel.startReadingText(textToRead)
                 } else {
@@ -163,13 +163,13 @@ class ChatFragment : Hilt_ChatFragment() {
                     viewModel.resumeReadingText()
                 }
             },
-            updateCreditBalance = {
+            onRewardWatched = {
                 wasNoCoinMessage = false
                 updateCreditBalance()
-                if (instance.prefs.creditBalance > 0)
+                if (instance.prefs.getCreditBalance() > 0)
                     setBtnClickableState(true)
             },
-            scrollUp = {
+            onNoCoinShow = {
                 lifecycleScope.launchWhenResumed {
                     requireActivity().runOnUiThread {
                         // Scrolling past the end is clamped by the RecyclerView, so itemCount + 1
@@ -178,10 +178,10 @@ class ChatFragment : Hilt_ChatFragment() {
                     }
                 }
             },
-            dialogBilling = dialogBilling!!,
-            chatFragment = this@ChatFragment,
-            dialogShowing = { isShowing ->
-                getMainActivity(this@ChatFragment).dialogShowing = isShowing
+            dialog = dialogBilling!!,
+            fragment = this@ChatFragment,
+            isDialogShow = { isShowing ->
+                mainActivity.isDialogShowing = isShowing
             },
         )
 
@@ -195,7 +195,7 @@ class ChatFragment : Hilt_ChatFragment() {
         includeToolbarChat.openWidgetsImg.visibility = View.GONE
         includeToolbarChat.tvCategory.text = getString(R.string.app_name_chat)
         includeToolbarChat.imageViewBack.setOnClickListener {
-            getMainActivity(this@ChatFragment).onBackPressedCallback.handleOnBackPressed()
+            mainActivity.onBackPressedCallback.handleOnBackPressed()
         }
 
         btnSend.setOnClickListener {
@@ -250,7 +250,7 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun showSubscriptionDialog() {
-        dialogBilling = when (RemoteConfigHelper.chatBillingDialogType) {
+        dialogBilling = when (RemoteConfigHelper.getChatBillingDialogType()) {
             1 -> {
                 BillingYearlyBottomSheetDialog(requireContext()) { productName ->
                     onBuyTopTab(productName)
@@ -265,18 +265,18 @@ class ChatFragment : Hilt_ChatFragment() {
         }
 
         dialogBilling?.showBottomSheetDialog(
-            onDismiss = {
-                getMainActivity(this@ChatFragment).dialogShowing = false
+            onDialogDismiss = {
+                mainActivity.isDialogShowing = false
             },
-            onShow = {
-                getMainActivity(this@ChatFragment).dialogShowing = it
+            isDialogShow = {
+                mainActivity.isDialogShowing = it
             }
         )
     }
 
 
     private fun updateCreditBalance() = with(binding) {
-        val creditBalance = instance.prefs.creditBalance
+        val creditBalance = instance.prefs.getCreditBalance()
 
         freeMessageLeft.text = requireContext().getString(
             R.string.you_have_free_messages,
@@ -296,7 +296,7 @@ class ChatFragment : Hilt_ChatFragment() {
         } else {
             // Values 0 and 1 hide the balance texts but keep the animated premium button; 2 and
             // above show both.
-            when (RemoteConfigHelper.coinCountBlockVisibility) {
+            when (RemoteConfigHelper.getCoinCountBlockVisibility()) {
                 0 -> {
                     setCreditBalanceTextsVisibility(View.GONE, View.VISIBLE)
                 }
@@ -332,8 +332,8 @@ class ChatFragment : Hilt_ChatFragment() {
         // These collectors are not tied to the view lifecycle and keep running after the view is
         // destroyed.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.recognizedText.collect { recognizedText ->
-                if (recognizedText.isNotEmpty()) {
+            viewModel.getRecognizedText().collect { recognizedText ->
+                if (!recognizedText.isNullOrEmpty()) {
                     binding.queryEditText.setText(recognizedText)
                 }
             }
@@ -358,13 +358,13 @@ class ChatFragment : Hilt_ChatFragment() {
             ).show()
             return
         } else {
-            view?.let { hideKeyboard(it) }
+            view?.let { it.hideKeyboard() }
             if (viewModel.isUserSubscribed()) {
                 makeQuery()
-            } else if (instance.prefs.creditBalance > 0) {
+            } else if (instance.prefs.getCreditBalance() > 0) {
                 // The credit is taken before the query is made, so it is spent even if the request
                 // later fails.
-                instance.prefs.creditBalance--
+                instance.prefs.setCreditBalance(instance.prefs.getCreditBalance() - 1)
                 makeQuery()
             } else {
                 // Out of credits: an empty bot message is added, which the adapter is expected to
@@ -427,8 +427,8 @@ class ChatFragment : Hilt_ChatFragment() {
                 { messageInfo, _ ->
                     addToChat(
                         messageAdapter!!.itemCount,
-                        messageInfo.message,
-                        messageInfo.sentBy
+                        messageInfo.message!!,
+                        messageInfo.sentBy!!
                     )
                 },
                 {
@@ -440,7 +440,7 @@ class ChatFragment : Hilt_ChatFragment() {
                             messageList.last()
                                 .let { lastMessage ->
                                     lastMessage.message += it
-                                    if (!instance.isAdsShowed()) {
+                                    if (!instance.isAdsShowed) {
                                         messageAdapter?.notifyDataSetChanged()
                                         binding.recyclerView.smoothScrollToPosition(messageAdapter!!.itemCount + 1)
                                     }
@@ -560,8 +560,8 @@ class ChatFragment : Hilt_ChatFragment() {
 
             val chatData = ChatDataModel(
                 topic = firstTopic ?: "Can't find the topic",
-                description = lastDescription,
-                session = viewModel.session,
+                desc = lastDescription,
+                session = viewModel.getSession(),
                 messageList = messageList
             )
             val gson = Gson()

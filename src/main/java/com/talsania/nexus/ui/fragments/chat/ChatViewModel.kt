@@ -46,7 +46,7 @@ class ChatViewModel @Inject constructor(
   fun callQuestion(
     question: String,
     isUseShortly: Boolean,
-    onAddToChat: (MessageInfo, MutableList<Message>) -> Unit,
+    onAddToChat: (MessageInfo, List<Message>) -> Unit,
     onUpdateRecycler: (String) -> Unit,
     onEndStream: (Boolean) -> Unit
   ) =

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsania.nexus.R
 import com.talsania.nexus.databinding.FragmentChatsBinding
 import com.talsania.nexus.db.json.ChatDataModel
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.fragments.history.HistoryAdapter
 import com.talsania.nexus.utils.animation.CustomZoomAnim
 import com.talsania.nexus.utils.firebase.RemoteConfigHelper
@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatsFragment : Fragment() {
+class ChatsFragment : Hilt_ChatsFragment() {
 
     private var _binding: FragmentChatsBinding? = null
     /**
@@ -101,11 +101,11 @@ class ChatsFragment : Fragment() {
         }
 
         binding.toolbarChats.openHistoryImg.setOnClickListener {
-            navigateToChatHistoryFragment(this)
+            navigateToChatHistoryFragment()
         }
 
         binding.toolbarChats.openWidgetsImg.setOnClickListener {
-            navigateToWidgetsFragment(this)
+            navigateToWidgetsFragment()
         }
 
         // Subscribers never see the upgrade animation, so its billing click listener below cannot
@@ -115,15 +115,15 @@ class ChatsFragment : Fragment() {
         }
 
         binding.tvHistory.setOnClickListener {
-            navigateToChatHistoryFragment(this)
+            navigateToChatHistoryFragment()
         }
 
         binding.btnHistory.setOnClickListener {
-            navigateToChatHistoryFragment(this)
+            navigateToChatHistoryFragment()
         }
 
         binding.btnStartChat.setOnClickListener {
-            when (RemoteConfigHelper.interAfterStartChat) {
+            when (RemoteConfigHelper.getInterAfterStartChat()) {
                 0 -> {
                     navigateForStartChatBtn()
                 }
@@ -138,25 +138,25 @@ class ChatsFragment : Fragment() {
         }
 
         binding.toolbarChats.animationView.setOnClickListener {
-            navigateToBillingFragment(this, true)
+            navigateToBillingFragment(true)
             // Set right after navigating to billing, so the activity handles back presses from
             // that screen.
-            getMainActivity(this).setNeedBackPress(true)
+            mainActivity.isNeedBackPress = true
         }
 
         binding.btnLetsTalk.setOnClickListener {
             // Sends the topic currently cycling in the hint, so the chat opens with the query the
             // user just saw.
-            navigateToChatFragmentShortly(this, getString(listTopic[currentIndex]))
+            navigateToChatFragmentShortly(getString(listTopic[currentIndex]))
         }
 
     }
 
     private fun navigateForStartChatBtn(){
-        if (RemoteConfigHelper.navigationAfterChat == "chat_fragment") {
-            navigateToChatFragment(this)
+        if (RemoteConfigHelper.getNavigationAfterChat() == "chat_fragment") {
+            navigateToChatFragment()
         } else {
-            navigateToChatFragment(this)
+            navigateToChatFragment()
         }
     }
 
@@ -175,7 +175,7 @@ class ChatsFragment : Fragment() {
                 binding.btnHistory.visibility = View.VISIBLE
                 // Reassigns the listener set in initListeners. It opens the same history screen.
                 binding.btnHistory.setOnClickListener {
-                    navigateToChatHistoryFragment(this@ChatsFragment)
+                    navigateToChatHistoryFragment()
                 }
                 binding.recyclerChatsHistory.layoutManager =
                     LinearLayoutManager(requireContext())
@@ -204,7 +204,7 @@ class ChatsFragment : Fragment() {
     }
 
     private fun openSettings() {
-        navigateToSettingsFragment(this)
+        navigateToSettingsFragment()
     }
 
     override fun onDestroy() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ChatsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key in BindsModule exactly, or the view model lookup by class name
       // fails.
@@ -41,6 +43,7 @@ public final class ChatsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.talsania.nexus.ui.fragments.chats.ChatsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatsViewModel vm);
   }
 }

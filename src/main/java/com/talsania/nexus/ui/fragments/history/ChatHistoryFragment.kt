@@ -117,11 +117,11 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment() {
     private fun otherInit() {
         binding.includeBottomNavHistory.includeChat.root
             .setOnClickListener {
-                navigateToChatsFragment(this)
+                navigateToChatsFragment()
             }
         binding.includeBottomNavHistory.includeMore.root
             .setOnClickListener {
-                navigateToSettingsFragment(this)
+                navigateToSettingsFragment()
             }
         binding.historyImgBack.setOnClickListener {
             requireActivity().onBackPressed()

@@ -17,7 +17,7 @@ class ChatHistoryViewModel
             val gson = Gson()
             val list = mutableListOf<ChatDataModel>()
             // map is used only for its side effect; its result list is discarded.
-            chatDataJsonDao.getAll().map { json ->
+            chatDataJsonDao.getAll()?.map { json ->
                 val model = gson.fromJson(json.json, ChatDataModel::class.java)
                 model.chatId = json.id
                 list.add(model)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ChatHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below character for character so set and map entries line up.
       return "com.talsania.nexus.ui.fragments.history.ChatHistoryViewModel";
@@ -40,6 +42,7 @@ public final class ChatHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.talsania.nexus.ui.fragments.history.ChatHistoryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatHistoryViewModel vm);
   }
 }

@@ -38,7 +38,7 @@ import com.talsania.nexus.domain.entities.TextToEmojiTemplate
 import com.talsania.nexus.domain.entities.TranslateTemplate
 import com.talsania.nexus.domain.entities.WinHeartTemplate
 import com.talsania.nexus.domain.entities.ZodiacCompatibilityTemplate
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.dialogs.RewardDialog
 import com.talsania.nexus.ui.fragments.menu.templates.TemplatesAdapter
 import com.talsania.nexus.ui.fragments.menu.templates.TemplatesViewModel
@@ -49,7 +49,7 @@ import com.talsania.nexus.utils.navigateToSettingsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuFragment : Fragment() {
+class MenuFragment : Hilt_MenuFragment() {
     private var _binding: FragmentMenuBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
@@ -88,9 +88,9 @@ class MenuFragment : Fragment() {
             // Runs at most once per session: the flag on the main activity is cleared before the
             // dialog manager is built, so later returns to this screen skip the check. Any
             // exception in the lookup or the check is swallowed so the menu still opens.
-            if (getMainActivity(this).checkAppUpdateFirstTimeInSession) {
-                getMainActivity(this).checkAppUpdateFirstTimeInSession = false
-                AppUpdateDialogManager(getMainActivity(this)).checkUpdate()
+            if (mainActivity.checkAppUpdateFirstTimeInSession) {
+                mainActivity.checkAppUpdateFirstTimeInSession = false
+                AppUpdateDialogManager(mainActivity).checkUpdate()
             }
         } catch (e: java.lang.Exception) {
         }
@@ -126,7 +126,7 @@ class MenuFragment : Fragment() {
         binding.rgTypes.setOnCheckedChangeListener { radioGroup, checkedId ->
             when (checkedId) {
                 R.id.rbAll -> {
-                    adapter.submitList(templatesViewModel.popularList)
+                    adapter.submitList(templatesViewModel.getPopularList())
 
                 }
 
@@ -263,7 +263,7 @@ class MenuFragment : Fragment() {
         // Each template subtype is routed to the dialog whose arguments match its hint fields. A
         // subtype with no branch here is ignored on click, so a new template type needs a branch
         // added.
-        adapter.setOnTemplateClick { item ->
+        adapter.onTemplateClick = { item ->
             when (item) {
                 is LocalAttractionTemplate -> navigateToQueryInputBottomSheetDialog(item)
                 is TextCorrectorTemplate -> navigateToQueryInputBottomSheetDialog(item)
@@ -395,7 +395,7 @@ class MenuFragment : Fragment() {
         }
         // The default list is the popular set, which matches the "all" tab of the type selector.
         binding.rvTemplates.adapter = adapter
-        adapter.submitList(templatesViewModel.popularList)
+        adapter.submitList(templatesViewModel.getPopularList())
         // The item animator is turned off, so swapping lists when the category changes redraws the
         // rows without change animations.
         binding.rvTemplates.itemAnimator = null

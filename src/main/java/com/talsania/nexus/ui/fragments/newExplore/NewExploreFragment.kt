@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talsania.nexus.App
 import com.talsania.nexus.R
 import com.talsania.nexus.databinding.FragmentNewExploreBinding
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.adapters.NewExploreAdapter
 import com.talsania.nexus.utils.navigateToBillingFragment
 import com.talsania.nexus.utils.navigateToChatFragmentShortly
@@ -28,7 +28,7 @@ import com.talsania.nexus.utils.firebase.RemoteConfigHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewExploreFragment : Fragment() {
+class NewExploreFragment : Hilt_NewExploreFragment() {
 
     private var _binding: FragmentNewExploreBinding? = null
     /**
@@ -85,13 +85,13 @@ class NewExploreFragment : Fragment() {
             override fun onFirstQuestionClick(position: Int) {
                 // Assumes every category's default question list has at least one entry; an empty
                 // list throws on this index.
-                navigateToChatFragmentShortly(this@NewExploreFragment, query = questions[position][0])
+                navigateToChatFragmentShortly(query = questions[position][0])
             }
 
             override fun onSecondQuestionClick(position: Int) {
                 // Needs at least two default questions per category, or the second button's tap
                 // throws.
-                navigateToChatFragmentShortly(this@NewExploreFragment, query = questions[position][1])
+                navigateToChatFragmentShortly(query = questions[position][1])
             }
 
         })
@@ -124,22 +124,22 @@ class NewExploreFragment : Fragment() {
 
 
         binding.includeToolbarExplore.openHistoryChatImg.setOnClickListener {
-            navigateToChatHistoryFragment(this)
+            navigateToChatHistoryFragment()
         }
 
         binding.includeToolbarExplore.openWidgetsImg.setOnClickListener {
-            navigateToWidgetsFragment(this)
+            navigateToWidgetsFragment()
         }
 
         binding.tvGetPremium.setOnClickListener {
-            navigateToBillingFragment(this, true)
+            navigateToBillingFragment(true)
             // The flag is set after navigating here but before navigating on the animation tap;
             // both paths end with it true.
-            getMainActivity(this).needBackPress = true
+            mainActivity.isNeedBackPress = true
         }
 
         binding.includeToolbarExplore.imageViewBack.setOnClickListener {
-            navigateToChatsFragment(this)
+            navigateToChatsFragment()
         }
 
         // Only hides the animation once at view creation; onResume re-applies visibility through
@@ -149,8 +149,8 @@ class NewExploreFragment : Fragment() {
         }
 
         binding.includeToolbarExplore.animationView.setOnClickListener {
-            getMainActivity(this).needBackPress = true
-            navigateToBillingFragment(this, true)
+            mainActivity.isNeedBackPress = true
+            navigateToBillingFragment(true)
         }
 
         binding.btnSend.setOnClickListener {
@@ -164,7 +164,7 @@ class NewExploreFragment : Fragment() {
     }
 
     private fun updateCreditBalance() {
-        var creditBalance = App.instance.prefs.creditBalance
+        var creditBalance = App.instance.prefs.getCreditBalance()
         // A zero or negative stored balance is displayed as 1, so the label never shows fewer than
         // one free message.
         if (creditBalance <= 0) {
@@ -186,7 +186,7 @@ class NewExploreFragment : Fragment() {
         } else {
             // Only 0 hides the credit texts; 1 and any other value show them, with the toolbar
             // animation visible in every case.
-            when (RemoteConfigHelper.coinCountBlockVisibility) {
+            when (RemoteConfigHelper.getCoinCountBlockVisibility()) {
                 0 -> setCreditBalanceTextsVisibility(View.GONE, View.VISIBLE)
                 1 -> setCreditBalanceTextsVisibility(View.VISIBLE, View.VISIBLE)
                 else -> setCreditBalanceTextsVisibility(View.VISIBLE, View.VISIBLE)

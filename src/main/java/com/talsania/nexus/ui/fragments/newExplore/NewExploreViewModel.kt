@@ -21,7 +21,7 @@ class NewExploreViewModel  @Inject constructor(
      * Called once per category title; the returned list's size decides which question taps in the
      * explore list can succeed.
      */
-    fun defaultQuestion(title: String): List<String>  = categoriesUseCase.defaultQuestions(title)
+    fun defaultQuestion(title: String): List<String>  = categoriesUseCase.defaultQuestions(title).orEmpty()
 
     fun getPopularList(): List<TemplateItem> = templatesUseCase.getPopularList()
 

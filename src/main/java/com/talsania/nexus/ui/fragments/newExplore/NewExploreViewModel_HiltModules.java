@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class NewExploreViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below exactly so the key set and the ViewModel map agree.
       return "com.talsania.nexus.ui.fragments.newExplore.NewExploreViewModel";
@@ -40,6 +42,7 @@ public final class NewExploreViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.talsania.nexus.ui.fragments.newExplore.NewExploreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(NewExploreViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.talsania.nexus.R
 import com.talsania.nexus.databinding.FragmentNewMenuBinding
 import com.talsania.nexus.domain.entities.CategoryItem
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.fragments.new_menu.categories.CategoriesAdapter
 import com.talsania.nexus.ui.fragments.new_menu.categories.CategoriesViewModel
 import com.talsania.nexus.utils.AppUpdateDialogManager
@@ -23,7 +23,7 @@ import com.talsania.nexus.utils.navigateToWidgetsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewMenuFragment : Fragment() {
+class NewMenuFragment : Hilt_NewMenuFragment() {
     private var _binding: FragmentNewMenuBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
@@ -64,11 +64,11 @@ class NewMenuFragment : Fragment() {
         checkUpdate()
         // The adapter and the fixed slots below are filled from the same list, so the adapter's
         // click positions and the slot indexes refer to the same categories.
-        adapter.setItems(templatesViewModel.categoriesList)
+        adapter.setItems(templatesViewModel.getCategoriesList())
         // Requires categoriesList to hold at least twelve items: slots in0 to in11 are read by
         // fixed index, so a shorter list throws IndexOutOfBoundsException while the view is being
         // built.
-        initCategories(templatesViewModel.categoriesList)
+        initCategories(templatesViewModel.getCategoriesList())
     }
 
     private fun initCategories(categoriesList: List<CategoryItem>) {
@@ -200,12 +200,12 @@ class NewMenuFragment : Fragment() {
         try {
             // Runs once per activity session: the flag lives on the main activity, so recreating
             // this fragment's view does not show the update dialog again.
-            if (getMainActivity().checkAppUpdateFirstTimeInSession) {
+            if (mainActivity.checkAppUpdateFirstTimeInSession) {
                 // The flag is cleared before the manager is built, so if construction or
                 // checkUpdate throws, the check is still not repeated for the rest of the session.
-                getMainActivity().checkAppUpdateFirstTimeInSession = false
+                mainActivity.checkAppUpdateFirstTimeInSession = false
                 val appUpdateDialogManager = AppUpdateDialogManager(
-                    getMainActivity()
+                    mainActivity
                 )
                 appUpdateDialogManager.checkUpdate()
             }
@@ -248,7 +248,7 @@ class NewMenuFragment : Fragment() {
         }
 
         // Hides the button at view creation; onResume applies the same check again later.
-        if (templatesViewModel.isUserSubscribed) {
+        if (templatesViewModel.isUserSubscribed()) {
             binding.toolbarNewMenu.animationView.setVisibility(View.GONE)
         }
 
@@ -257,7 +257,7 @@ class NewMenuFragment : Fragment() {
             navigateToBillingFragment(true)
             // Set after navigating so the main activity's back handling knows billing was opened
             // from here.
-            getMainActivity().needBackPress = true
+            mainActivity.isNeedBackPress = true
         }
 
         adapter.setOnItemClickListener(object : CategoriesAdapter.OnItemClickListener {
@@ -290,7 +290,7 @@ class NewMenuFragment : Fragment() {
      * not subscribed.
      */
     private fun showHidePremiumBtn() {
-        binding.toolbarNewMenu.animationView.setVisibility(if (templatesViewModel.isUserSubscribed) View.GONE else View.VISIBLE)
+        binding.toolbarNewMenu.animationView.setVisibility(if (templatesViewModel.isUserSubscribed()) View.GONE else View.VISIBLE)
 
     }
 

@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.talsania.nexus.R
 import com.talsania.nexus.databinding.LayoutPaywallFirstBinding
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 
 class FirstPayWallItemFragment : Fragment() {
 
@@ -34,7 +34,7 @@ class FirstPayWallItemFragment : Fragment() {
         binding.btnPwtNext.setOnClickListener {
             // Advancing relies on the activity's current fragment being the pager host; otherwise
             // the tap does nothing.
-            val fragment = getMainActivity().currentFragment
+            val fragment = mainActivity.getCurrentFragment()
             if (fragment is NewPayWallMainFragment) fragment.goNext()
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.talsania.nexus.R
 import com.talsania.nexus.databinding.LayoutPaywallSecondBinding
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 
 class SecondPayWallItemFragment : Fragment() {
 
@@ -29,7 +29,7 @@ class SecondPayWallItemFragment : Fragment() {
         binding.btnPwtNext.setOnClickListener {
             // Same advance rule as the first page: only works while the activity reports the pager
             // host as current.
-            val fragment = getMainActivity().currentFragment
+            val fragment = mainActivity.getCurrentFragment()
             if (fragment is NewPayWallMainFragment) fragment.goNext()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.talsania.nexus.databinding.LayoutPaywallThirdBinding
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.utils.navigateToBillingFragment
 
 class ThirdPayWallItemFragment : Fragment() {
@@ -30,7 +30,7 @@ class ThirdPayWallItemFragment : Fragment() {
             // flag is also cleared, so leaving the last page goes to billing with back handling
             // turned off.
             navigateToBillingFragment(false)
-            getMainActivity().setNeedBackPress(false)
+            mainActivity.isNeedBackPress = false
         }
     }
 

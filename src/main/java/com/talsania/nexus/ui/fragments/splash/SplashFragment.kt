@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.talsania.nexus.billing.isOnline
 import com.talsania.nexus.databinding.FragmentSplashBinding
 import com.talsania.nexus.ui.activityes.MainActivity
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.dialogs.InternetConnectionDialog
 import com.talsania.nexus.utils.navigateToBillingFragment
 import com.talsania.nexus.utils.navigateToChatFragment
@@ -73,7 +73,7 @@ class SplashFragment : Hilt_SplashFragment() {
         val hp = GrandNotificationPermissionHelper(activity)
         hp.showSystemDialogIfNeed {
             NotificationPanelService.startService(requireActivity())
-            if (requireContext().isOnline()){
+            if (isOnline(requireContext())){
                 runProgress()
             } else {
                 val dialog = InternetConnectionDialog()
@@ -106,7 +106,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 if(viewModel.isUserSubscribed()){
                     lifecycleScope.launchWhenResumed {
                         navAction {
-                            navigateToChatsFragment(this@SplashFragment)
+                            navigateToChatsFragment()
                         }
                     }
                 }else{
@@ -125,9 +125,9 @@ class SplashFragment : Hilt_SplashFragment() {
         // fragmentToOpen holds, and skip the passed action.
         if (isNavigationToChat) {
             if (fragmentToOpen == "key_open_chat_extra") {
-                navigateToChatFragment(this@SplashFragment)
+                navigateToChatFragment()
             } else {
-                navigateToChatFragment(this@SplashFragment)
+                navigateToChatFragment()
             }
         } else {
             action.invoke()
@@ -141,7 +141,7 @@ class SplashFragment : Hilt_SplashFragment() {
         when (RemoteConfigHelper.getNavigationAfterSplash()) {
             "ads" -> {
                 navAction {
-                    navigateToChatsFragment(this)
+                    navigateToChatsFragment()
                 }
             }
             "subs" -> {
@@ -170,7 +170,7 @@ class SplashFragment : Hilt_SplashFragment() {
             // A resumed state is awaited here too, because a navigation call while paused would
             // run against a stopped fragment.
             lifecycleScope.launchWhenResumed {
-                navigateToNewPayWallFragment(this@SplashFragment)
+                navigateToNewPayWallFragment()
             }
         }
         // The custom notification dialog is requested on both branches, right after navigation is
@@ -182,10 +182,10 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private fun openBillingOld() {
         lifecycleScope.launchWhenResumed {
-            navigateToBillingFragment(this@SplashFragment, false)
+            navigateToBillingFragment(false)
             // This flag is set only after the billing navigation call, inside the same resumed
             // block.
-            getMainActivity().needBackPress = false
+            mainActivity.isNeedBackPress = false
         }
 
     }

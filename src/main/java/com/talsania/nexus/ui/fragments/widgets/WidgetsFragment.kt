@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talsania.nexus.R
 import com.talsania.nexus.databinding.FragmentWidgetsBinding
-import com.talsania.nexus.ui.activityes.getMainActivity
+import com.talsania.nexus.ui.activityes.mainActivity
 import com.talsania.nexus.ui.fragments.settings.SettingsViewModel
 import com.talsania.nexus.utils.navigateToBillingFragment
 import com.talsania.nexus.utils.widgets.WidgetsEnum
@@ -41,14 +41,14 @@ class WidgetsFragment : Hilt_WidgetsFragment() {
             openWidgetsImg.visibility = View.GONE
 
             imageViewBack.setOnClickListener {
-                getMainActivity().onBackPressedCallback.handleOnBackPressed()
+                mainActivity.onBackPressedCallback.handleOnBackPressed()
             }
 
             animationView.setOnClickListener {
                 // Billing is opened with false and needBackPress is cleared right after, so the
                 // back press from billing is not forwarded by the main activity.
                 navigateToBillingFragment(false)
-                getMainActivity().needBackPress = false
+                mainActivity.isNeedBackPress = false
             }
         }
 

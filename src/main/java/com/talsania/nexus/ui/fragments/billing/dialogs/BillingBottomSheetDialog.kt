@@ -69,7 +69,7 @@ class BillingBottomSheetDialog(
 
         // The sheet opens fully expanded and cannot be dragged down, so the only way out is the
         // skip control.
-        bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)?.let { bottomSheet ->
+        bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let { bottomSheet ->
             // expand bottom sheet
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -106,7 +106,7 @@ class BillingBottomSheetDialog(
             billingRestore.setOnClickListener {
                 // Restore replays the last stored subscription identifier through onBuy; nothing
                 // happens when none is stored.
-                App.instance.prefs.lastSubscribeData?.let {
+                App.instance.prefs.getLastSubscribeData()?.let {
                     onBuy(it)
                 }
             }
@@ -210,7 +210,7 @@ class BillingBottomSheetDialog(
             binding.includePriceFirs.itemPriceDesc.text = with(sku) {
                 context.getString(
                     R.string.one_week_first_time_desc,
-                    parseDuration(sku?.freeTrialPeriod),
+                    parseDuration(sku?.freeTrialPeriod.orEmpty()),
                     this?.price,
                     isoDurationToString(this?.subscriptionPeriod)
                 )

@@ -80,7 +80,7 @@ class BillingYearlyBottomSheetDialog(private val context: Context, private val o
         dialogTermsTv.setOnClickListener { openPolicy(R.string.terms_link, context) }
         dialogPolicyTv.setOnClickListener { openPolicy(R.string.policy_link, context) }
         dialogRestore.setOnClickListener {
-            App.instance.prefs.lastSubscribeData?.let { onBuy(it) }
+            App.instance.prefs.getLastSubscribeData()?.let { onBuy(it) }
         }
         dialogMakePunchesBtn.setOnClickListener {
             // With no yearly product loaded, this passes the string "null" to onBuy.
@@ -116,7 +116,7 @@ class BillingYearlyBottomSheetDialog(private val context: Context, private val o
         dialogPriceByDay.text = getPriceByDay()
         dialogPriceByWeek.text = getPriceByWeek()
         // The saving is rounded to a multiple of 5 before display.
-        val percent = roundToClosest(calculateSavePercent(weeklySku, yearlySku), 5)
+        val percent = calculateSavePercent(weeklySku, yearlySku).roundToClosest(5)
         dialogSave.text = context.getString(R.string.save, percent.toString())
     }
 

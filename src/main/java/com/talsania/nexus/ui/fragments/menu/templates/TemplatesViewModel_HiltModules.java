@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class TemplatesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule exactly, or lookup of this view model fails.
       return "com.talsania.nexus.ui.fragments.menu.templates.TemplatesViewModel";
@@ -40,6 +42,7 @@ public final class TemplatesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.talsania.nexus.ui.fragments.menu.templates.TemplatesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplatesViewModel vm);
   }
 }

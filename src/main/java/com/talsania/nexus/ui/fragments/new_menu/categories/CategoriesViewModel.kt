@@ -20,7 +20,7 @@ class CategoriesViewModel @Inject constructor(
      * The title is passed unchanged to the use case to select its default questions.
      */
     fun getDefaultQuestions(title: String): List<String>{
-        return categoriesUseCase.defaultQuestions(title)
+        return categoriesUseCase.defaultQuestions(title).orEmpty()
     }
     fun isUserSubscribed(): Boolean {
         return appHudBillingUseCase.isUserSubscribed()
