@@ -1,5 +1,6 @@
 package com.talsania.nexus
 
+import android.Manifest
 import android.os.Looper
 import androidx.navigation.findNavController
 import chatstub.ChatCompletionsStub
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -30,6 +32,8 @@ class AppStartTest {
     @Before
     fun startChatStandIn() {
         System.setProperty("remoteconfig.api_url", chat.start().completionsUrl)
+        // A user who allows notifications: the system permission dialog has nothing to ask.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
