@@ -1,7 +1,5 @@
 package com.talsania.nexus
 
-import android.Manifest
-import android.os.Looper
 import androidx.navigation.findNavController
 import chatstub.ChatCompletionsStub
 import com.talsania.nexus.ui.activityes.MainActivity
@@ -13,11 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
  * The start: the real App and MainActivity, the chat stand-in on a free loopback port with the
@@ -32,8 +27,7 @@ class AppStartTest {
     @Before
     fun startChatStandIn() {
         System.setProperty("remoteconfig.api_url", chat.start().completionsUrl)
-        // A user who allows notifications: the system permission dialog has nothing to ask.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Host.allowNotifications()
     }
 
     @After
@@ -48,11 +42,11 @@ class AppStartTest {
         val navController = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.splashFragment, navController.currentDestination?.id)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        Host.idle(1500)
         val halfway = Screen.show(activity, "start-splash")
         assertTrue(halfway.toString(), halfway.any { it.endsWith("%") && it != "100%" })
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        Host.idle(5000)
         Screen.show(activity, "start")
         assertEquals(R.id.newBillingFragment, navController.currentDestination?.id)
     }
