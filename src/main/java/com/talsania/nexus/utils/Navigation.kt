@@ -1,7 +1,6 @@
 package com.talsania.nexus.utils
 
 import android.os.Bundle
-import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -21,51 +20,33 @@ import com.talsania.nexus.utils.firebase.RemoteConfigHelper
  *   so they become its only entry;
  * - every other screen is pushed on top, and the splash screen is popped if it is still there, so
  *   back never returns to it.
- * A navigation that cannot run (no graph yet, unknown destination, fragment not attached) is
- * skipped and logged instead of crashing the screen.
  */
 
-private const val TAG = "Navigation"
-
-private fun NavController.navigateSafely(
+private fun NavController.navigateTo(
     destinationId: Int,
     args: Bundle? = null,
     clearBackStack: Boolean = false
 ) {
-    try {
-        val popUpToId = if (clearBackStack) graph.id else R.id.splashFragment
-        val options = NavOptions.Builder()
-            .setLaunchSingleTop(true)
-            .setPopUpTo(popUpToId, true)
-            .build()
-        navigate(destinationId, args, options)
-    } catch (e: IllegalArgumentException) {
-        Log.w(TAG, "navigation skipped: ${e.message}")
-    } catch (e: IllegalStateException) {
-        Log.w(TAG, "navigation skipped: ${e.message}")
-    }
+    val popUpToId = if (clearBackStack) graph.id else R.id.splashFragment
+    val options = NavOptions.Builder()
+        .setLaunchSingleTop(true)
+        .setPopUpTo(popUpToId, true)
+        .build()
+    navigate(destinationId, args, options)
 }
 
-private fun Fragment.navigateSafely(
+private fun Fragment.navigateTo(
     destinationId: Int,
     args: Bundle? = null,
     clearBackStack: Boolean = false
-) {
-    val navController = try {
-        findNavController()
-    } catch (e: IllegalStateException) {
-        Log.w(TAG, "no NavController: ${e.message}")
-        return
-    }
-    navController.navigateSafely(destinationId, args, clearBackStack)
-}
+) = findNavController().navigateTo(destinationId, args, clearBackStack)
 
 fun Fragment.navigateToChatsFragment() {
-    navigateSafely(R.id.chatsFragment, clearBackStack = true)
+    navigateTo(R.id.chatsFragment, clearBackStack = true)
 }
 
 fun Fragment.navigateToMenuFragment() {
-    navigateSafely(R.id.menuFragment, clearBackStack = true)
+    navigateTo(R.id.menuFragment, clearBackStack = true)
 }
 
 /**
@@ -75,7 +56,7 @@ fun Fragment.navigateToChatFragment(message: String? = null) {
     val args = if (message.isNullOrBlank()) null else Bundle().apply {
         putString(ChatFragment.MESSAGE_FROM_MENU, message)
     }
-    navigateSafely(R.id.chatFragment, args)
+    navigateTo(R.id.chatFragment, args)
 }
 
 /**
@@ -83,7 +64,7 @@ fun Fragment.navigateToChatFragment(message: String? = null) {
  */
 fun NavController.navigateToChatFragment(chatId: Long) {
     val args = Bundle().apply { putLong(ChatFragment.SAVE_HISTORY_NAVIGATION, chatId) }
-    navigateSafely(R.id.chatFragment, args)
+    navigateTo(R.id.chatFragment, args)
 }
 
 /**
@@ -91,23 +72,23 @@ fun NavController.navigateToChatFragment(chatId: Long) {
  */
 fun Fragment.navigateToChatFragmentShortly(query: String) {
     val args = Bundle().apply { putString(ChatFragment.SHORTLY_MESSAGE, query) }
-    navigateSafely(R.id.chatFragment, args)
+    navigateTo(R.id.chatFragment, args)
 }
 
 fun Fragment.navigateToChatHistoryFragment() {
-    navigateSafely(R.id.chatHistoryFragment)
+    navigateTo(R.id.chatHistoryFragment)
 }
 
 fun Fragment.navigateToSettingsFragment() {
-    navigateSafely(R.id.settingsFragment)
+    navigateTo(R.id.settingsFragment)
 }
 
 fun Fragment.navigateToWidgetsFragment() {
-    navigateSafely(R.id.widgetsFragment)
+    navigateTo(R.id.widgetsFragment)
 }
 
 fun Fragment.navigateToNewPayWallFragment() {
-    navigateSafely(R.id.newPayWallMainFragment)
+    navigateTo(R.id.newPayWallMainFragment)
 }
 
 /**
@@ -122,7 +103,7 @@ fun Fragment.navigateToBillingFragment(needBack: Boolean) {
             R.id.billingFragment
         }
     val args = Bundle().apply { putBoolean(ChatFragment.BACK_NAVIGATION_FOR_BILLING, needBack) }
-    navigateSafely(destination, args)
+    navigateTo(destination, args)
 }
 
 /**
@@ -134,5 +115,5 @@ fun Fragment.navigateToSplashFragment(fragmentToOpen: String) {
         putBoolean(Const.KEY_SPLASH_FROM_PANEL, true)
         putString(Const.KEY_SPLASH_FRAGMENT_TO_OPEN_FROM_PANEL, fragmentToOpen)
     }
-    navigateSafely(R.id.splashFragment, args, clearBackStack = true)
+    navigateTo(R.id.splashFragment, args, clearBackStack = true)
 }
