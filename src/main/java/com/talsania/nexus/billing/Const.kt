@@ -238,5 +238,5 @@ fun Int.roundToClosest(step: Int): Int {
     val forceCeil = this < 0
     val floored = this - this % step
     val ceiled = floored + if (forceCeil) -step else step
-    return if (this - floored < ceiled - this) floored else ceiled
+    return if (abs(this - floored) < abs(ceiled - this)) floored else ceiled
 }

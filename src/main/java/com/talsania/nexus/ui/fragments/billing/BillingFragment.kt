@@ -21,8 +21,6 @@ import com.android.billingclient.api.SkuDetails
 import com.apphud.sdk.Apphud
 import com.apphud.sdk.domain.ApphudPaywall
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -203,9 +201,9 @@ class BillingFragment : Hilt_BillingFragment() {
     }
 
     private fun initBilling() {
-        // Runs on a scope not tied to the view lifecycle, so it is not cancelled in onDestroyView.
-        // If it resumed after _binding was cleared, the binding getter would throw.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Tied to the view lifecycle, so it never runs after onDestroyView has cleared _binding
+        // (a subscribed user is sent on to chats while this view is being created).
+        viewLifecycleOwner.lifecycleScope.launch {
             val paywall: ApphudPaywall? = getPaywall()
 
             // The first product feeds the weekly slot and the last feeds the yearly slot. With a

@@ -24,8 +24,6 @@ import com.android.billingclient.api.SkuDetails
 import com.apphud.sdk.Apphud
 import com.apphud.sdk.domain.ApphudPaywall
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -201,8 +199,9 @@ class NewBillingFragment : Hilt_NewBillingFragment() {
 
     private fun initBilling() {
 
-        // Runs on the main dispatcher because it writes straight into view bindings.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Runs on the main dispatcher because it writes straight into view bindings, and with the
+        // view's lifecycle, so not after onDestroyView (a subscribed user is sent on to chats).
+        viewLifecycleOwner.lifecycleScope.launch {
             val paywall2 = getPaywall()
             // initSkuWeekly
             weeklySku = paywall2?.products?.firstOrNull()?.skuDetails
