@@ -55,7 +55,7 @@ enum class WidgetsEnum(
 
     /**
      * Asks the launcher to pin this widget to the home screen (Android 8+ launchers that support
-     * it); otherwise tells the user it could not be done.
+     * it) and tells the user it was added; otherwise tells the user it could not be done.
      */
     fun requestInstall(context: Context) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
@@ -64,7 +64,10 @@ enum class WidgetsEnum(
             appWidgetManager.isRequestPinAppWidgetSupported
         if (supported) {
             val provider = ComponentName(context.applicationContext, widgetClass)
-            if (appWidgetManager.requestPinAppWidget(provider, null, null)) return
+            if (appWidgetManager.requestPinAppWidget(provider, null, null)) {
+                Toast.makeText(context, R.string.added_widget_successfully, Toast.LENGTH_SHORT).show()
+                return
+            }
         }
         Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
     }
