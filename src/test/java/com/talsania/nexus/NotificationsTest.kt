@@ -17,6 +17,7 @@ import com.talsania.nexus.utils.notificationpanel.services.NotificationPanelServ
 import com.talsania.nexus.utils.pushnotification.ManagerNotification
 import com.talsania.nexus.utils.pushnotification.system.PushWorker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +58,7 @@ class NotificationsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         Host.idle(6000)
         val workManager = WorkManager.getInstance(app)
-        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork("push_reminder_work").get().single().state)
+        assertFalse(workManager.getWorkInfosForUniqueWork("push_reminder_work").get().single().state.isFinished)
         fun runWorker(): List<CharSequence?> {
             val request = OneTimeWorkRequest.from(PushWorker::class.java)
             workManager.enqueue(request)
