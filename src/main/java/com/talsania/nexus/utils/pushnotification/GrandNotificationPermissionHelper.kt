@@ -1,7 +1,6 @@
 package com.talsania.nexus.utils.pushnotification
 
 import android.Manifest
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -35,11 +34,7 @@ class GrandNotificationPermissionHelper(private val activity: ComponentActivity)
             onFinish()
             return
         }
-        try {
-            requestPermission { onFinish() }
-        } catch (e: Exception) {
-            onFinish()
-        }
+        requestPermission { onFinish() }
     }
 
     /**
@@ -67,14 +62,7 @@ class GrandNotificationPermissionHelper(private val activity: ComponentActivity)
                 activity,
                 Manifest.permission.POST_NOTIFICATIONS
             )
-        if (canAskAgain) {
-            try {
-                requestPermission { }
-                return
-            } catch (ignored: Exception) {
-            }
-        }
-        openNotificationSettings()
+        if (canAskAgain) requestPermission { } else openNotificationSettings()
     }
 
     private fun requestPermission(onResult: (Boolean) -> Unit) {
@@ -99,10 +87,7 @@ class GrandNotificationPermissionHelper(private val activity: ComponentActivity)
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.parse("package:" + activity.packageName))
         }
-        try {
-            activity.startActivity(intent)
-        } catch (ignored: ActivityNotFoundException) {
-        }
+        activity.startActivity(intent)
     }
 
     /** True on Android 13+ while POST_NOTIFICATIONS is not granted. */

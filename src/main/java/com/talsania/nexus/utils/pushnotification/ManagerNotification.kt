@@ -72,12 +72,8 @@ object ManagerNotification {
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .build()
 
-        return try {
-            NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notification)
-            true
-        } catch (e: SecurityException) {
-            false
-        }
+        NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notification)
+        return true
     }
 
     /** Removes the reminder, for example once the app is opened. */

@@ -26,14 +26,8 @@ class NotificationPanelService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        try {
-            createChannel(this)
-            startForeground(NOTIFICATION_ID, buildNotification(this))
-        } catch (e: Exception) {
-            // For example a missing foreground service type or a start the system refuses.
-            stopSelf()
-            return START_NOT_STICKY
-        }
+        createChannel(this)
+        startForeground(NOTIFICATION_ID, buildNotification(this))
         return START_STICKY
     }
 
@@ -45,15 +39,11 @@ class NotificationPanelService : Service() {
         private const val REQUEST_CODE_OPEN_EXPLORE = 7303
 
         /**
-         * Starts the panel; calling it while the service already runs is harmless, and a start the
-         * system refuses (for example from the background) is ignored.
+         * Starts the panel; calling it while the service already runs is harmless.
          */
         fun startService(context: Context) {
-            try {
-                val intent = Intent(context, NotificationPanelService::class.java)
-                ContextCompat.startForegroundService(context, intent)
-            } catch (e: Exception) {
-            }
+            val intent = Intent(context, NotificationPanelService::class.java)
+            ContextCompat.startForegroundService(context, intent)
         }
 
         /**
