@@ -373,7 +373,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 is TranslateTemplate -> {
                     findNavController().navigate(
                         CategoryFragmentDirections.actionCategoryFragmentToTranslateBottomDialog(
-                            it.hintText, it.hintLanguage, it.queryTemplate
+                            it.hintLanguage, it.hintText, it.queryTemplate
                         )
                     )
                 }

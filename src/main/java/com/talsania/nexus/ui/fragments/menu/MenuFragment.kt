@@ -336,7 +336,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 is TranslateTemplate -> {
                     val action =
                         MenuFragmentDirections.actionMenuFragmentToTranslateBottomDialog(
-                            item.hintText, item.hintLanguage, item.queryTemplate
+                            item.hintLanguage, item.hintText, item.queryTemplate
                         )
                     findNavController().navigate(action)
                 }
