@@ -15,13 +15,14 @@ class ChatsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * The saved chats, each parsed from its row's JSON with the row id copied into chatId so a
-     * tap can reopen it. Rows whose JSON cannot be parsed are left out.
+     * The first three saved chats (history lists them all), each parsed from its row's JSON with
+     * the row id copied into chatId so a tap can reopen it. Rows whose JSON cannot be parsed are
+     * left out.
      */
     suspend fun getAll(): List<ChatDataModel> {
         val gson = Gson()
         val list = mutableListOf<ChatDataModel>()
-        chatDataJsonDao.getAll().orEmpty().forEach { entity ->
+        chatDataJsonDao.getFirstThree().orEmpty().forEach { entity ->
             try {
                 val model: ChatDataModel? = gson.fromJson(entity.json, ChatDataModel::class.java)
                 if (model != null) {
