@@ -16,21 +16,15 @@ class ChatsViewModel @Inject constructor(
 
     /**
      * The first three saved chats (history lists them all), each parsed from its row's JSON with
-     * the row id copied into chatId so a tap can reopen it. Rows whose JSON cannot be parsed are
-     * left out.
+     * the row id copied into chatId so a tap can reopen it.
      */
     suspend fun getAll(): List<ChatDataModel> {
         val gson = Gson()
         val list = mutableListOf<ChatDataModel>()
         chatDataJsonDao.getFirstThree().orEmpty().forEach { entity ->
-            try {
-                val model: ChatDataModel? = gson.fromJson(entity.json, ChatDataModel::class.java)
-                if (model != null) {
-                    model.chatId = entity.id
-                    list.add(model)
-                }
-            } catch (ignored: Exception) {
-            }
+            val model = gson.fromJson(entity.json, ChatDataModel::class.java)
+            model.chatId = entity.id
+            list.add(model)
         }
         return list
     }

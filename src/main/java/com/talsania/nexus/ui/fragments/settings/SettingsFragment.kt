@@ -1,13 +1,11 @@
 package com.talsania.nexus.ui.fragments.settings
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.talsania.nexus.App
@@ -149,11 +147,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private fun rateApp() {
         val uri = Uri.parse(storeLink())
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(requireContext(), R.string.browser_not_found, Toast.LENGTH_LONG).show()
-        }
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     private fun shareApp() {
@@ -164,10 +158,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             getString(R.string.share_app_text) + " " + getString(R.string.app_name) + " " +
                 getString(R.string.share_app_text2) + " " + storeLink()
         )
-        try {
-            startActivity(Intent.createChooser(intent, getString(R.string.share_firends)))
-        } catch (e: ActivityNotFoundException) {
-        }
+        startActivity(Intent.createChooser(intent, getString(R.string.share_firends)))
     }
 
     private fun storeLink(): String =
