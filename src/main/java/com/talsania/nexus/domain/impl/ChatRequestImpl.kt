@@ -1,6 +1,8 @@
 package com.talsania.nexus.domain.impl
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.talsania.nexus.App
 import com.talsania.nexus.R
 import com.talsania.nexus.billing.log
@@ -75,10 +77,14 @@ class ChatRequestImpl @Inject constructor(
     ): List<Message> {
 
         // The command "Clear Memory", in any letter case, resets the session locally and sends no
-        // request.
+        // request. The answer is posted like a streamed one, after the caller has added its typing
+        // placeholder (which it replaces), and ends the stream.
         if (question.equals("Clear Memory", ignoreCase = true)) {
             mySession!!.clearSession()
-            onAddToChat(MessageInfo("Memory cleared", Message.SENT_BY_BOT), messageList)
+            Handler(Looper.getMainLooper()).post {
+                onAddToChat(MessageInfo("Memory cleared", Message.SENT_BY_BOT), messageList)
+                onInStream(false)
+            }
             return messageList
         }
 
@@ -168,7 +174,7 @@ class ChatRequestImpl @Inject constructor(
                     }
                 } else {
                     addResponse(
-                        context.getString(R.string.failed_load_response) + response.body,
+                        context.getString(R.string.failed_load_response) + response.body?.string(),
                         onAddToChat
                     )
                     onInStream(false)
