@@ -116,6 +116,7 @@ def main():
     for z in zips:
         cmd += ["-R", z]
     cmd += ["-R", app_flat]
+    cmd += ["-A", os.path.join(BASE, "src/main/assets")]
     run(*cmd)
     for given in GIVEN_R:
         generated = os.path.join(GEN_R, os.path.relpath(given, "src/main/java"))
