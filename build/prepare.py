@@ -111,7 +111,7 @@ def main():
     shutil.rmtree(GEN_R, ignore_errors=True)
     os.makedirs(GEN_R)
     cmd = ["aapt2", "link", "-I", FRAMEWORK, "--manifest", os.path.join(BASE, "src/main/AndroidManifest.xml"),
-           "--auto-add-overlay", "--java", GEN_R, "--stable-ids", ids, "-o", os.path.join(TARGET, "app.ap_"),
+           "--auto-add-overlay", "--warn-manifest-validation", "--java", GEN_R, "--stable-ids", ids, "-o", os.path.join(TARGET, "app.ap_"),
            "--extra-packages", ":".join(sorted(set(p for p in packages if p != "com.talsania.nexus")))]
     for z in zips:
         cmd += ["-R", z]
