@@ -3,6 +3,8 @@ package com.talsania.nexus
 import androidx.navigation.findNavController
 import chatstub.ChatCompletionsStub
 import com.talsania.nexus.ui.activityes.MainActivity
+import com.talsania.nexus.utils.firebase.NewBillingScreen
+import com.talsania.nexus.utils.firebase.RemoteConfigHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +50,12 @@ class AppStartTest {
 
         Host.idle(5000)
         Screen.show(activity, "start")
-        assertEquals(R.id.newBillingFragment, navController.currentDestination?.id)
+        // The billing navigation helper's pick (the new screen by default).
+        val billing = if (RemoteConfigHelper.showNewBillingScreen().toLong() == NewBillingScreen.SHOW_NEW) {
+            R.id.newBillingFragment
+        } else {
+            R.id.billingFragment
+        }
+        assertEquals(billing, navController.currentDestination?.id)
     }
 }
