@@ -48,7 +48,7 @@ object ManagerNotification {
         return showNotification(context, title, text)
     }
 
-    fun showNotification(context: Context, title: String, text: String): Boolean {
+    private fun showNotification(context: Context, title: String, text: String): Boolean {
         if (!canPostNotifications(context)) return false
         createChannel(context)
 
@@ -81,7 +81,7 @@ object ManagerNotification {
         NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID)
     }
 
-    fun canPostNotifications(context: Context): Boolean {
+    private fun canPostNotifications(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
