@@ -21,7 +21,7 @@ interface ChatDataDao {
     fun getFirstThree(): List<ChatDataEntity>?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(chatData: ChatDataEntity?)
+    fun insert(chatData: ChatDataEntity?): Long
 
     /**
      * Matches on primary key; a row with unknown id changes nothing.

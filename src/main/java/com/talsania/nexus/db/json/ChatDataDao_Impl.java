@@ -30,9 +30,9 @@ public final class ChatDataDao_Impl implements ChatDataDao {
     this.__insertionAdapterOfChatDataEntity = new EntityInsertionAdapter<ChatDataEntity>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid; any nonzero id
-        // replaces the existing row with that id.
-        return "INSERT OR REPLACE INTO `chat_data` (`id`,`json`) VALUES (nullif(?, 0),?)";
+        // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid; a nonzero id
+        // that already has a row is ignored.
+        return "INSERT OR IGNORE INTO `chat_data` (`id`,`json`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
@@ -75,7 +75,7 @@ public final class ChatDataDao_Impl implements ChatDataDao {
   }
 
   @Override
-  public void insert(final ChatDataEntity chatData) {
+  public long insert(final ChatDataEntity chatData) {
     // Blocking DAO calls must not run inside a suspending transaction; this throws instead of
     // risking a deadlock.
     __db.assertNotSuspendingTransaction();
@@ -83,8 +83,9 @@ public final class ChatDataDao_Impl implements ChatDataDao {
     try {
       // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
       // write back.
-      __insertionAdapterOfChatDataEntity.insert(chatData);
+      final long _result = __insertionAdapterOfChatDataEntity.insertAndReturnId(chatData);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -171,6 +171,12 @@ class ChatRequestImpl @Inject constructor(
                     } catch (e: JSONException) {
                         log("JSONException = $e")
                         e.printStackTrace()
+                    } catch (e: IOException) {
+                        // The connection dropped mid-stream: the stream ends with what arrived.
+                        log("IOException = $e")
+                        onInStream(false)
+                    } finally {
+                        response.close()
                     }
                 } else {
                     addResponse(
