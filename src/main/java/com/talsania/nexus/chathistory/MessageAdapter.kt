@@ -30,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class MessageAdapter(
 
         var typingInclude: View
         private var anim: LottieAnimationView
+        private var typingJob: Job? = null
 
         init {
             leftChatView = binding.leftChatView
@@ -131,8 +133,9 @@ class MessageAdapter(
                 // The flag is only cleared after a full pass that ends while no ad is showing;
                 // while an ad is showing the loop keeps retyping nothing and waits in 200 ms
                 // steps, so the typed text can come out partial until the final assignment below
-                // replaces it with the whole message.
-                CoroutineScope(Dispatchers.Main).launch {
+                // replaces it with the whole message. A rebind cancels the typing still running.
+                typingJob?.cancel()
+                typingJob = CoroutineScope(Dispatchers.Main).launch {
                     binding.noCoinDescText.text = ""
                     while (startTyping) {
                         for ((index, symbol) in message.withIndex()) {
@@ -226,8 +229,8 @@ class MessageAdapter(
 
                 holder.showHideNoCoinMessage(View.VISIBLE)
 
-                // Every rebind of this row starts a new typing coroutine, and with it another call
-                // to the billing dialog once typing ends.
+                // Every rebind of this row restarts the typing, and with it the call to the billing
+                // dialog once typing ends.
                 holder.initNoCoinMessage(position, fragment.requireContext())
 
                 onNoCoinShow()
@@ -291,8 +294,9 @@ class MessageAdapter(
             }
         }
         // The toggle lives in this bind's closure, so it resets to false each time the row is
-        // rebound even if speech is still running; the icon keeps whatever was last set.
+        // rebound even if speech is still running; the icon is reset with it.
         var isRecordingText = false
+        holder.playText.setImageResource(R.drawable.ic_volume_on)
         holder.playText.setOnClickListener {
             isRecordingText = !isRecordingText
             // The second argument tells the host whether to start (true) or stop (false) reading

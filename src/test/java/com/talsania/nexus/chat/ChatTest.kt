@@ -7,6 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.talsania.nexus.App
 import com.talsania.nexus.Host
+import com.talsania.nexus.Host.navController
 import com.talsania.nexus.R
 import com.talsania.nexus.Screen
 import com.talsania.nexus.TestApp
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /** Opens a new chat the way a user does: the chats home, then "Start a new chat". */
 internal fun openNewChat(activity: MainActivity): ChatFragment {
@@ -84,6 +88,69 @@ class ChatTest {
         history.getChildAt(0).performClick()
         Host.idle(500)
         assertEquals(listOf("what is the weather today", " what is the weather today "), shown(activity.getCurrentFragment() as ChatFragment))
+    }
+
+    private fun storedChats(activity: MainActivity): List<ChatDataModel> {
+        settle(300)
+        val db = Room.databaseBuilder(activity, AppDatabase::class.java, DATABASE_NAME).allowMainThreadQueries().build()
+        return db.chatDataDao().getAll().orEmpty().map { Gson().fromJson(it.json, ChatDataModel::class.java) }.also { db.close() }
+    }
+
+    /** Goes to settings and back, as when the chat's view is destroyed and made again. */
+    private fun awayAndBack(activity: MainActivity) {
+        activity.navController().navigate(R.id.settingsFragment)
+        settle(300)
+        activity.navController().popBackStack()
+        settle(300)
+    }
+
+    @Test
+    fun aChatLeftAndReturnedToIsStoredOnceAndShowsEachMessageOnce() {
+        System.setProperty("remoteconfig.api_url", server.completionsUrl)
+        val activity = Host.launch()
+        val chat = openNewChat(activity)
+        ask(chat, "what is the weather today")
+        val asked = listOf("what is the weather today", " what is the weather today ")
+        awayAndBack(activity)
+        assertEquals(asked, shown(chat))
+        chat.binding.includeToolbarChat.imageViewBack.performClick()
+        assertEquals(listOf("what is the weather today"), storedChats(activity).map { it.topic })
+
+        activity.findViewById<View>(R.id.openHistoryImg)!!.performClick()
+        Host.idle(500)
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewHistory)!!.getChildAt(0).performClick()
+        Host.idle(500)
+        awayAndBack(activity)
+        assertEquals(asked, shown(activity.getCurrentFragment() as ChatFragment))
+    }
+
+    @Test
+    fun aStreamCutOffMidwayKeepsWhatArrivedAndFreesSend() {
+        // Sends the first chunk of a streamed answer, then drops the connection.
+        val cutting = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            cutting.accept().use { socket ->
+                val input = socket.getInputStream().bufferedReader()
+                val headers = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                val length = headers.first { it.startsWith("Content-Length", ignoreCase = true) }.substringAfter(":").trim().toInt()
+                var read = 0
+                while (read < length) read += input.read(CharArray(length - read))
+                val chunk = "data: {\"choices\":[{\"delta\":{\"content\":\"Partly \"}}]}\n\n"
+                socket.getOutputStream().write(
+                    ("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\nTransfer-Encoding: chunked\r\n\r\n" +
+                        Integer.toHexString(chunk.length) + "\r\n" + chunk + "\r\n").toByteArray()
+                )
+                socket.getOutputStream().flush()
+            }
+        }
+        System.setProperty("remoteconfig.api_url", "http://127.0.0.1:${cutting.localPort}/v1/chat/completions")
+        val activity = Host.launch()
+        val chat = openNewChat(activity)
+        ask(chat, "what is the weather today")
+        cutting.close()
+
+        assertEquals(listOf("what is the weather today", " Partly "), shown(chat))
+        assertTrue(chat.binding.btnSend.isEnabled)
     }
 
     @Test

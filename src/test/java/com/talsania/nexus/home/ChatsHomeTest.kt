@@ -1,7 +1,10 @@
 package com.talsania.nexus.home
 
+import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.animation.Animation
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -18,12 +21,14 @@ import com.talsania.nexus.db.json.ChatDataEntity
 import com.talsania.nexus.db.json.ChatDataModel
 import com.talsania.nexus.db.json.JsonMessage
 import com.talsania.nexus.ui.fragments.chat.ChatFragment
+import com.talsania.nexus.utils.animation.CustomZoomAnim
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -101,6 +106,26 @@ class ChatsHomeTest {
         assertEquals(dao.getAll()!!.single().id, nav.currentBackStackEntry?.arguments?.getLong(ChatFragment.SAVE_HISTORY_NAVIGATION))
         val chatTexts = Screen.texts(activity.window.decorView)
         assertTrue(chatTexts.toString(), chatTexts.containsAll(listOf("What is a black hole?", "A region where gravity traps light.")))
+    }
+
+    @Test
+    fun theStartButtonsZoomLoopWaitsBetweenPulsesAndOneStopEndsItAfterARestart() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var starts = 0
+        val button = object : View(activity) {
+            // Counted, not run: Robolectric's running view animations move its clock on.
+            override fun startAnimation(animation: Animation) {
+                if (++starts == 50) activity.finish() // ends a loop that never waits
+            }
+        }
+        val zoom = CustomZoomAnim(button, activity).runAnimation() // no delays set: both 0
+        Host.idle()
+        assertEquals(1, starts)
+
+        zoom.runAnimation()
+        zoom.stopAnimation()
+        Host.idle(5000)
+        assertEquals(1, starts)
     }
 
     @Test

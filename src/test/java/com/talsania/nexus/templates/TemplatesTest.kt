@@ -1,5 +1,7 @@
 package com.talsania.nexus.templates
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -15,6 +17,7 @@ import com.talsania.nexus.R
 import com.talsania.nexus.Screen
 import com.talsania.nexus.TestApp
 import com.talsania.nexus.ui.activityes.MainActivity
+import com.talsania.nexus.ui.fragments.menu.MenuFragmentDirections
 import com.talsania.nexus.ui.fragments.menu.templates.TemplatesAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,6 +134,18 @@ class TemplatesTest {
         type("good morning")
         tap(R.id.btnNextInputDialog)
         assertEquals("Translate into French: good morning", chatQuery())
+    }
+
+    @Test
+    fun theSliderDialogStartsWithinItsBoundsWhenTheMinimumIsAboveHalfTheMaximum() {
+        open(R.id.menuFragment)
+        activity.navController().navigate(
+            MenuFragmentDirections.actionTemplatesFragmentToQuerySlideBottomDialog("Length", 3, 5, "Make a password of %s characters.")
+        )
+        Host.idle(300)
+        dialogView().draw(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)))
+        tap(R.id.btnNextSlideDialog)
+        assertEquals("Make a password of 3 characters.", chatQuery())
     }
 
     @Test

@@ -67,8 +67,8 @@ class QuerySlideBottomDialog : BottomSheetDialogFragment() {
         binding.sliderQueryDialog.valueTo = maxValue.toFloat()
         binding.sliderQueryDialog.stepSize = 1f
         // The starting value is half of the maximum using integer division, e.g. a maximum of 15
-        // starts the slider at 7 whatever the minimum is.
-        binding.sliderQueryDialog.value = (maxValue / 2).toFloat()
+        // starts the slider at 7, but never below the minimum.
+        binding.sliderQueryDialog.value = (maxValue / 2).coerceAtLeast(minValue).toFloat()
     }
 
     override fun onDestroyView() {

@@ -34,14 +34,17 @@ class CustomZoomAnim(private val view: View, private val activity: Activity) {
 
     fun runAnimation(): CustomZoomAnim {
         view.clearAnimation()
+        // A second run replaces the first one's loop rather than leaving it running.
+        job?.cancel()
         // Runs on the main thread because startAnimation touches the view; the loop ends only when
         // the activity is finishing or the job is cancelled.
         job = CoroutineScope(Dispatchers.Main).launch{
             delay(runDelay)
-            // With repeatDelay 0 the animation restarts every loop turn without pause.
+            // A repeatDelay shorter than the animation (0 by default) waits the animation's
+            // duration instead, so the loop always suspends between starts.
             while (!activity.isFinishing) {
                 view.startAnimation(animation)
-                delay(repeatDelay)
+                delay(maxOf(repeatDelay, animation.duration))
             }
         }
         job?.start()

@@ -501,8 +501,9 @@ class CategoryFragment : Hilt_CategoryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the binding so the fragment does not hold the destroyed view hierarchy while it
-        // sits on the back stack.
+        // Detaches the adapter and releases the binding so the fragment does not hold the destroyed
+        // view hierarchy while it sits on the back stack.
+        binding.recyclerView.adapter = null
         _binding = null
     }
 }

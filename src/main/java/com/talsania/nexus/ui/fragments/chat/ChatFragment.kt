@@ -329,16 +329,15 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun customTextRecognize() {
-        // These collectors are not tied to the view lifecycle and keep running after the view is
-        // destroyed.
-        CoroutineScope(Dispatchers.Main).launch {
+        // These collectors are tied to the view lifecycle and end when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getRecognizedText().collect { recognizedText ->
                 if (!recognizedText.isNullOrEmpty()) {
                     binding.queryEditText.setText(recognizedText)
                 }
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isListeningSpeech().collect { isListening ->
                 if (isListening) {
                     binding.startRecordingBtn.setImageResource(R.drawable.baseline_stop_24)
@@ -498,16 +497,18 @@ class ChatFragment : Hilt_ChatFragment() {
         // Nothing is saved while the out-of-credit message is showing; buying or a credit refresh
         // resets this flag.
         if (!wasNoCoinMessage) {
-            // A new chat is inserted, a chat opened from history is updated by its chatId, and an
-            // empty new chat only clears the session.
+            // A new chat is inserted once and from then on updated by its chatId, like a chat
+            // opened from history; an empty new chat only clears the session.
             if (messageList.size > 0 && !wasLoadedFromHistory) {
                 try {
                     // The try only guards launching the coroutine; failures inside it are not
                     // caught here.
                     CoroutineScope(Dispatchers.IO).launch {
                         val jsonString = convertToJson()
-                        if (jsonString != null)
-                            viewModel.insertJsonData(jsonString)
+                        if (jsonString != null) {
+                            chatId = viewModel.insertJsonData(jsonString)
+                            wasLoadedFromHistory = true
+                        }
                         viewModel.clearSession()
                     }
                 } catch (e: Exception) {
@@ -574,7 +575,8 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun loadFromHistory() {
-        if (chatId != -1L) {
+        // A recreated view keeps the messages already in messageList.
+        if (chatId != -1L && !wasLoadedFromHistory) {
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     val selectedChat: ChatDataModel = viewModel.getSelectedChat(chatId)

@@ -53,11 +53,10 @@ class ChatViewModel @Inject constructor(
     chatRequestUseCase.callQuestion(question, isUseShortly, onAddToChat, onUpdateRecycler, onEndStream)
 
   /**
-   * Id 0 is passed for a new row, leaving the key for the DAO to assign.
+   * Id 0 is passed for a new row, leaving the key for the DAO to assign; returns that key.
    */
-  suspend fun insertJsonData(json: String) {
+  suspend fun insertJsonData(json: String): Long =
     chatDataJsonDao.insert(ChatDataEntity(id = 0L, json = json))
-  }
 
   /**
    * The id must belong to an existing row for the stored JSON to be replaced.

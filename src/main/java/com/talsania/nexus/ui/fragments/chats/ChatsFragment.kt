@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talsania.nexus.R
@@ -26,6 +27,7 @@ import com.talsania.nexus.utils.navigateToSettingsFragment
 import com.talsania.nexus.utils.navigateToWidgetsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -49,6 +51,7 @@ class ChatsFragment : Hilt_ChatsFragment() {
     private var list = listOf<ChatDataModel>()
 
     private var scheduledFuture: ScheduledFuture<*>? = null
+    private var scheduler: ScheduledExecutorService? = null
 
     private val listTopic =
         listOf(
@@ -62,6 +65,7 @@ class ChatsFragment : Hilt_ChatsFragment() {
      * Starts at a random index in 0..3. The scheduler advances it before each use, so the first
      * hint shown is the topic after this one.
      */
+    @Volatile
     private var currentIndex = (0 until listTopic.size).random()
 
     override fun onCreateView(
@@ -162,8 +166,8 @@ class ChatsFragment : Hilt_ChatsFragment() {
 
     private fun initHistory() {
         // Loads history off the view setup path, then updates views on the main dispatcher once
-        // the list arrives.
-        CoroutineScope(Dispatchers.Main).launch {
+        // the list arrives; the load ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             val list = initList()
             val historyAdapter = HistoryAdapter(list, findNavController())
             // An empty history shows the no-conversation and start-chat hints instead of an empty
@@ -209,8 +213,7 @@ class ChatsFragment : Hilt_ChatsFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The zoom animation is started in onViewCreated but is only stopped here, when the
-        // fragment itself is destroyed.
+        // The zoom animation is started in onViewCreated and already stopped in onDestroyView.
         zoomButtonAnim?.stopAnimation()
     }
 
@@ -220,13 +223,14 @@ class ChatsFragment : Hilt_ChatsFragment() {
 
         val items = listTopic.toMutableList()
 
-        val scheduler = Executors.newScheduledThreadPool(1)
+        scheduler = Executors.newScheduledThreadPool(1)
 
         // Cycles the hint topic every 7 seconds and types it out on the main thread
-        scheduledFuture =  scheduler.scheduleAtFixedRate(
+        scheduledFuture =  scheduler!!.scheduleAtFixedRate(
             {
-                // Runs on the scheduler thread, while the Let's Talk tap reads currentIndex on the
-                // main thread. The topic sent is whichever one the hint cycle reached last.
+                // Runs on the scheduler thread, while the Let's Talk tap reads the volatile
+                // currentIndex on the main thread. The topic sent is whichever one the hint cycle
+                // reached last.
                 currentIndex = (currentIndex + 1) % items.size
                 val item = items[currentIndex]
                 handler.post {
@@ -267,8 +271,11 @@ class ChatsFragment : Hilt_ChatsFragment() {
         super.onDestroyView()
         typingJob?.cancel()
         // Passing true interrupts a tick already in progress. Together with the cancel above, this
-        // stops posts and typing that would otherwise touch binding after the view is gone.
+        // stops posts and typing that would otherwise touch binding after the view is gone; the
+        // scheduler's thread and the zoom animation end with the view too.
         scheduledFuture?.cancel(true)
+        scheduler?.shutdownNow()
+        zoomButtonAnim?.stopAnimation()
     }
 
 }

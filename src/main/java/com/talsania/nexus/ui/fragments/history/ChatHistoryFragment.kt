@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,9 +61,9 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment() {
     }
 
     private fun initRecycler() {
-        // This scope is not tied to the view lifecycle; if the view is destroyed before getAll
-        // returns, binding throws because _binding is null.
-        CoroutineScope(Dispatchers.Main).launch {
+        // This scope is tied to the view lifecycle, so a view destroyed before getAll returns
+        // ends the load.
+        viewLifecycleOwner.lifecycleScope.launch {
             val list = initList()
             val adapter = HistoryAdapter(list, findNavController())
 
@@ -89,11 +90,14 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment() {
                             // adapterPosition is read inside the coroutine, after the swipe; it
                             // can be NO_POSITION (-1) if the holder was already unbound, which
                             // would make list[pos] throw.
-                            val pos = viewHolder.adapterPosition
-                            list[pos].chatId?.let { viewModel.deleteJsonData(it) }
+                            var pos = viewHolder.adapterPosition
+                            val chat = list[pos]
+                            chat.chatId?.let { viewModel.deleteJsonData(it) }
                             // The row is removed from the list only after the delete call returns
-                            // and a 100 ms pause, so the swiped row stays in the list until then.
+                            // and a 100 ms pause, so the swiped row stays in the list until then;
+                            // another swipe may have moved it meanwhile.
                             delay(100)
+                            pos = list.indexOf(chat)
                             // list is the same instance the adapter was built with, so removing
                             // here and then notifying keeps adapter and data in step; e.g. swiping
                             // row 2 of 5 leaves 4 rows with rows 3-4 shifting up.

@@ -158,9 +158,9 @@ class MenuFragment : Hilt_MenuFragment() {
         }
 
         binding.menuImageSendRequest.setOnClickListener {
-            // The request is sent only when the field holds two or more characters; with exactly
-            // one character the send icon is visible but a tap does nothing.
-            if (binding.menuEditText.length() > 1) {
+            // The request is sent when the field holds at least one character, as the send icon
+            // shows.
+            if (binding.menuEditText.length() >= 1) {
                 navigateToChatFragment(binding.menuEditText.text.toString())
             }
         }
@@ -223,7 +223,7 @@ class MenuFragment : Hilt_MenuFragment() {
             (resources.getString(R.string.share_app_text)
                     + " " + resources.getString(R.string.app_name) + " "
                     + resources.getString(R.string.share_app_text2)
-                    + requireContext())
+                    + "https://play.google.com/store/apps/details?id=" + requireContext().packageName)
         )
         startActivity(Intent.createChooser(intent, getString(R.string.share_firends)))
     }
@@ -421,8 +421,9 @@ class MenuFragment : Hilt_MenuFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropping the binding here releases the old view hierarchy while the fragment instance
-        // stays in the back stack.
+        // Detaching the adapter and dropping the binding here release the old view hierarchy while
+        // the fragment instance stays in the back stack.
+        binding.rvTemplates.adapter = null
         _binding = null
     }
 

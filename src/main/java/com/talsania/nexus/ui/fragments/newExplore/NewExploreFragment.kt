@@ -32,8 +32,7 @@ class NewExploreFragment : Hilt_NewExploreFragment() {
 
     private var _binding: FragmentNewExploreBinding? = null
     /**
-     * Valid only between onCreateView and the view's destruction; the backing field is never
-     * cleared here, so it keeps the last inflated view.
+     * Valid only between onCreateView and onDestroyView, which clears the backing field.
      */
     private val binding get() = _binding!!
 
@@ -202,4 +201,11 @@ class NewExploreFragment : Hilt_NewExploreFragment() {
         showHideCreditBalanceTexts()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detaches the adapter and releases the binding so the fragment does not hold the destroyed
+        // view hierarchy while it sits on the back stack.
+        binding.rc.adapter = null
+        _binding = null
+    }
 }
