@@ -211,12 +211,6 @@ class ChatsFragment : Hilt_ChatsFragment() {
         navigateToSettingsFragment()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The zoom animation is started in onViewCreated and already stopped in onDestroyView.
-        zoomButtonAnim?.stopAnimation()
-    }
-
     private fun initQueryHint() {
 
         val handler = Handler(Looper.getMainLooper())
