@@ -15,6 +15,7 @@ import com.talsania.nexus.Host.navController
 import com.talsania.nexus.R
 import com.talsania.nexus.Screen
 import com.talsania.nexus.TestApp
+import com.talsania.nexus.chat.settle
 import com.talsania.nexus.db.AppDatabase
 import com.talsania.nexus.db.DATABASE_NAME
 import com.talsania.nexus.db.json.ChatDataEntity
@@ -106,6 +107,22 @@ class ChatsHomeTest {
         assertEquals(dao.getAll()!!.single().id, nav.currentBackStackEntry?.arguments?.getLong(ChatFragment.SAVE_HISTORY_NAVIGATION))
         val chatTexts = Screen.texts(activity.window.decorView)
         assertTrue(chatTexts.toString(), chatTexts.containsAll(listOf("What is a black hole?", "A region where gravity traps light.")))
+    }
+
+    @Test
+    fun aNewChatAskedAndLeftByTheBackArrowIsListedOnTheChatsScreen() {
+        val activity = Host.launch()
+        activity.findViewById<View>(R.id.btnStartChat)!!.performClick()
+        Host.idle(500)
+        val chat = activity.getCurrentFragment() as ChatFragment
+        chat.binding.queryEditText.setText("how tall is mount everest")
+        chat.binding.btnSend.performClick()
+        settle()
+        chat.binding.includeToolbarChat.imageViewBack.performClick()
+        settle(300)
+        assertEquals(R.id.chatsFragment, activity.navController().currentDestination?.id)
+        val home = Screen.texts(activity.window.decorView)
+        assertTrue(home.toString(), home.containsAll(listOf(activity.getString(R.string.view_all), "how tall is mount everest")))
     }
 
     @Test

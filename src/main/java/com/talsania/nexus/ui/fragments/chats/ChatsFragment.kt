@@ -165,9 +165,9 @@ class ChatsFragment : Hilt_ChatsFragment() {
     }
 
     private fun initHistory() {
-        // Loads history off the view setup path, then updates views on the main dispatcher once
-        // the list arrives; the load ends with the view.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Dispatched to the main thread, the load runs after the navigation that showed this view,
+        // in which a chat just left starts storing itself; the load ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val list = initList()
             val historyAdapter = HistoryAdapter(list, findNavController())
             // An empty history shows the no-conversation and start-chat hints instead of an empty
