@@ -36,7 +36,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
      * Scoped to this fragment, so categoriesList and isUserSubscribed survive configuration
      * changes along with it.
      */
-    private val templatesViewModel: CategoriesViewModel by viewModels()
+    private val categoriesViewModel: CategoriesViewModel by viewModels()
 
     /**
      * Lazy so a single adapter instance is reused for the fragment's lifetime, across view
@@ -64,11 +64,11 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
         checkUpdate()
         // The adapter and the fixed slots below are filled from the same list, so the adapter's
         // click positions and the slot indexes refer to the same categories.
-        adapter.setItems(templatesViewModel.getCategoriesList())
+        adapter.setItems(categoriesViewModel.getCategoriesList())
         // Requires categoriesList to hold at least twelve items: slots in0 to in11 are read by
         // fixed index, so a shorter list throws IndexOutOfBoundsException while the view is being
         // built.
-        initCategories(templatesViewModel.getCategoriesList())
+        initCategories(categoriesViewModel.getCategoriesList())
     }
 
     private fun initCategories(categoriesList: List<CategoryItem>) {
@@ -248,7 +248,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
         }
 
         // Hides the button at view creation; onResume applies the same check again later.
-        if (templatesViewModel.isUserSubscribed()) {
+        if (categoriesViewModel.isUserSubscribed()) {
             binding.toolbarNewMenu.animationView.setVisibility(View.GONE)
         }
 
@@ -290,7 +290,7 @@ class NewMenuFragment : Hilt_NewMenuFragment() {
      * not subscribed.
      */
     private fun showHidePremiumBtn() {
-        binding.toolbarNewMenu.animationView.setVisibility(if (templatesViewModel.isUserSubscribed()) View.GONE else View.VISIBLE)
+        binding.toolbarNewMenu.animationView.setVisibility(if (categoriesViewModel.isUserSubscribed()) View.GONE else View.VISIBLE)
 
     }
 
