@@ -70,8 +70,8 @@ class SplashFragment : Hilt_SplashFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MainActivity
-        val hp = GrandNotificationPermissionHelper(activity)
-        hp.showSystemDialogIfNeed {
+        val permissionHelper = GrandNotificationPermissionHelper(activity)
+        permissionHelper.showSystemDialogIfNeed {
             NotificationPanelService.startService(requireActivity())
             if (isOnline(requireContext())){
                 runProgress()
@@ -176,8 +176,8 @@ class SplashFragment : Hilt_SplashFragment() {
         // The custom notification dialog is requested on both branches, right after navigation is
         // scheduled and not after it finishes.
         val activity = requireActivity() as MainActivity
-        val hp = GrandNotificationPermissionHelper(activity)
-        hp.showCustomDialogIfNeed()
+        val permissionHelper = GrandNotificationPermissionHelper(activity)
+        permissionHelper.showCustomDialogIfNeed()
     }
 
     private fun openBillingOld() {
@@ -194,7 +194,7 @@ class SplashFragment : Hilt_SplashFragment() {
         super.onDestroyView()
         // Cancelling here stops the progress loop from writing to the binding that is cleared on
         // the next line.
-        if (job != null) job?.cancel()
+        job?.cancel()
         _binding = null
     }
 }
