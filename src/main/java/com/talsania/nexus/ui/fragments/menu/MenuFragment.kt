@@ -92,7 +92,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 mainActivity.checkAppUpdateFirstTimeInSession = false
                 AppUpdateDialogManager(mainActivity).checkUpdate()
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
         }
     }
 
@@ -123,7 +123,7 @@ class MenuFragment : Hilt_MenuFragment() {
         // Each category button replaces the whole adapter list: "all" shows the popular set, and
         // every other button shows the templates filtered by one TemplateType. Ids not listed
         // leave the current list unchanged.
-        binding.rgTypes.setOnCheckedChangeListener { radioGroup, checkedId ->
+        binding.rgTypes.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbAll -> {
                     adapter.submitList(templatesViewModel.getPopularList())
