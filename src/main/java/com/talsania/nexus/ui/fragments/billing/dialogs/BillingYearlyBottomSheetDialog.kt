@@ -124,14 +124,14 @@ class BillingYearlyBottomSheetDialog(private val context: Context, private val o
         // Micros to currency units: 29990000 micros is 29.99, which shows as 0.08/day over 365
         // days.
         val yearlyPrice: Double? = yearlySku?.priceAmountMicros?.div(1000000.toDouble())
-        val priceByMonth = yearlyPrice?.div(365.toDouble())
-        return "${yearlySku?.priceCurrencyCode} ${"%.2f".format(priceByMonth)}/day"
+        val priceByDay = yearlyPrice?.div(365.toDouble())
+        return "${yearlySku?.priceCurrencyCode} ${"%.2f".format(priceByDay)}/day"
     }
 
     private fun getPriceByWeek(): String {
         val yearlyPrice: Double? = yearlySku?.priceAmountMicros?.div(1000000.toDouble())
         // Divided by 52 weeks: 29.99 a year shows as 0.58/week.
-        val priceByMonth = yearlyPrice?.div(52.toDouble())
-        return "${yearlySku?.priceCurrencyCode} ${"%.2f".format(priceByMonth)}/week"
+        val priceByWeek = yearlyPrice?.div(52.toDouble())
+        return "${yearlySku?.priceCurrencyCode} ${"%.2f".format(priceByWeek)}/week"
     }
 }
