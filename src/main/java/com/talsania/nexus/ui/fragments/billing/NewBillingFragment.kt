@@ -202,12 +202,12 @@ class NewBillingFragment : Hilt_NewBillingFragment() {
         // Runs on the main dispatcher because it writes straight into view bindings, and with the
         // view's lifecycle, so not after onDestroyView (a subscribed user is sent on to chats).
         viewLifecycleOwner.lifecycleScope.launch {
-            val paywall2 = getPaywall()
+            val paywall = getPaywall()
             // initSkuWeekly
-            weeklySku = paywall2?.products?.firstOrNull()?.skuDetails
+            weeklySku = paywall?.products?.firstOrNull()?.skuDetails
             initSkuWeekly(weeklySku)
             // initSkuYearly
-            yearlySku = paywall2?.products?.lastOrNull()?.skuDetails
+            yearlySku = paywall?.products?.lastOrNull()?.skuDetails
             initSkuYearly(yearlySku)
             // yearly plan is selected by default
             selectedPos = yearlySku?.sku.toString()
