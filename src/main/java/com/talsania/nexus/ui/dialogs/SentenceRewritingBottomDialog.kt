@@ -37,16 +37,16 @@ class SentenceRewritingBottomDialog : BottomSheetDialogFragment() {
      */
     private var stage = 1
 
-    val simplifyLnguage = "To improve clarity"
-    val improveClatity = "Simplify Language"
+    val improveClarity = "To improve clarity"
+    val simplifyLanguage = "Simplify Language"
 
     /**
      * The adapter positions index into this list, so its order must match the items passed to
      * setItems.
      */
     val listOfPurposes = listOf(
-        improveClatity,
-        simplifyLnguage
+        simplifyLanguage,
+        improveClarity
     )
 
     private var exploreFunAdapter = ExploreFunAdapter()
