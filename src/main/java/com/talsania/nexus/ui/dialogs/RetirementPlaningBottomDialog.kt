@@ -48,33 +48,33 @@ class RetirementPlaningBottomDialog : BottomSheetDialogFragment() {
         // Blank or whitespace-only input matches no branch, so the tap is ignored and the step
         // does not advance.
         binding.btnNextInputDialog.setOnClickListener { view ->
-            val query = binding.etInputDialog.text.trim().toString()
+            val inputText = binding.etInputDialog.text.trim().toString()
             when {
-                !query.isBlank() && stage == 1 -> {
+                !inputText.isBlank() && stage == 1 -> {
                     binding.etInputDialog.text.clear()
-                    purpose = query
+                    purpose = inputText
                     stage++
                     binding.tvHintInputDialog.setText(arguments?.getString(EXTRAS_HINT_JOB) ?: "")
                 }
 
-                !query.isBlank() && stage == 2 -> {
-                    job = query
+                !inputText.isBlank() && stage == 2 -> {
+                    job = inputText
                     binding.etInputDialog.text.clear()
                     stage++
                     binding.tvHintInputDialog.setText(arguments?.getString(EXTRAS_HINT_INCOME) ?: "")
                 }
 
-                !query.isBlank() && stage == 3 -> {
-                    income = query
+                !inputText.isBlank() && stage == 3 -> {
+                    income = inputText
                     binding.etInputDialog.text.clear()
                     stage++
-                    val resQuery = String.format(
+                    val query = String.format(
                         arguments?.getString(EXTRAS_QUERY_TEMPLATE) ?: "",
                         purpose, income, job
                     )
                     val action = RetirementPlaningBottomDialogDirections
                         .actionRetirementPlaningBottomDialogToChatFragment(
-                            resQuery
+                            query
                         )
                     // The step was already advanced to 4 above, so a second tap before navigation
                     // completes cannot navigate twice.
