@@ -51,16 +51,16 @@ class BookSuggestionBottomDialog : BottomSheetDialogFragment() {
         binding.btnNextInputDialog.setOnClickListener {
 
             // The input is trimmed first, so text made only of spaces counts as empty.
-            val queryHint = binding.etInputDialog.text.trim().toString()
+            val userInput = binding.etInputDialog.text.trim().toString()
 
-            if (queryHint.isNotBlank()) {
+            if (userInput.isNotBlank()) {
                 // If the argument is missing, the template is an empty string and the query comes
                 // out empty too.
                 val queryTemplate = arguments?.getString(EXTRAS_QUERY_TEMPLATE).orEmpty()
                 // The template gets one argument. For example, "Books like %s" with "Dune" gives
                 // "Books like Dune". Extra format specifiers in the template make String.format
                 // throw.
-                val query = String.format(queryTemplate, queryHint)
+                val query = String.format(queryTemplate, userInput)
                 val action =
                     BookSuggestionBottomDialogDirections.actionBookSuggestionBottomDialogToChatFragment(
                         query
