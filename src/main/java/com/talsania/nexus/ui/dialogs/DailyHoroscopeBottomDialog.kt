@@ -70,11 +70,11 @@ class DailyHoroscopeBottomDialog : BottomSheetDialogFragment() {
         binding.btnNextDailyHoroscope.setOnClickListener {
             // The template is read on every click. With no template it is empty, so format yields
             // an empty query.
-            val queryHint = arguments?.getString(EXTRAS_QUERY_TEMPLATE).orEmpty()
-            val value = signsList[binding.pickerDailyHoroscope.value]
+            val queryTemplate = arguments?.getString(EXTRAS_QUERY_TEMPLATE).orEmpty()
+            val sign = signsList[binding.pickerDailyHoroscope.value]
             // The sign name fills the template's placeholder, e.g. a template "Horoscope for %s"
             // with index 6 gives "Horoscope for " plus signsList[6].
-            val query = queryHint.format(value)
+            val query = queryTemplate.format(sign)
             findNavController().navigate(DailyHoroscopeBottomDialogDirections.actionDailyHoroscopeBottomDialogToChatFragment(query))
         }
     }
