@@ -53,11 +53,11 @@ class ZodiacCompatibilityBottomDialog : BottomSheetDialogFragment() {
       val queryTemplate = arguments?.getString(EXTRAS_QUERY_TEMPLATE) ?: ""
       // Picker values run from 0 to 11 and index the twelve-element sign array directly, so the
       // array order must match the picker range.
-      val personOne = listOfSigns[binding.pickerYourSignCompatibility.value]
-      val personTwo = listOfSigns[binding.pickerPartnerSignCompatibility.value]
+      val yourSign = listOfSigns[binding.pickerYourSignCompatibility.value]
+      val partnerSign = listOfSigns[binding.pickerPartnerSignCompatibility.value]
       // The template is expected to take two placeholders, the user's sign first and the partner's
       // second; for example, "%s and %s" with indices 0 and 6 gives the first and seventh labels.
-      val query = queryTemplate.format(personOne,personTwo)
+      val query = queryTemplate.format(yourSign,partnerSign)
       val action = ZodiacCompatibilityBottomDialogDirections
         .actionZodiacCompatibilityBottomDialogToChatFragment(query = query)
       findNavController().navigate(action)
