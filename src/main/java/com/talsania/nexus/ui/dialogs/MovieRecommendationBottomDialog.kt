@@ -171,11 +171,11 @@ class MovieRecommendationBottomDialog: BottomSheetDialogFragment() {
                 // The template receives the arguments in the order score, mood, genre; its format
                 // specifiers must consume them in that order. An empty template produces an empty
                 // query.
-                val qMessage = String.format(
+                val query = String.format(
                     template,
                     imdbScore, mood, genre
                 )
-                val action = MovieRecommendationBottomDialogDirections.actionMovieRecommendationBottomDialogToChatFragment(qMessage)
+                val action = MovieRecommendationBottomDialogDirections.actionMovieRecommendationBottomDialogToChatFragment(query)
                 findNavController().navigate(action)
             }
         }
