@@ -15,24 +15,24 @@ class RewardDialog {
      */
     fun showDialog(activity: Activity, fragment: Fragment) {
         val inflater = activity.layoutInflater
-        val dialog = inflater.inflate(R.layout.dialog_reward, null)
-        val myDialog = AlertDialog.Builder(activity, R.style.CustomDialog).apply {
-            setView(dialog)
+        val dialogView = inflater.inflate(R.layout.dialog_reward, null)
+        val dialog = AlertDialog.Builder(activity, R.style.CustomDialog).apply {
+            setView(dialogView)
         }.create()
         // Back and outside taps are disabled, so both buttons below must dismiss it or the dialog
         // stays up.
-        myDialog.setCancelable(false)
-        val cancel_linear = dialog.findViewById<LinearLayout>(R.id.cancel_linear)
-        val ic_close_dialog = dialog.findViewById<ImageView>(R.id.ic_close_dialog)
+        dialog.setCancelable(false)
+        val cancel_linear = dialogView.findViewById<LinearLayout>(R.id.cancel_linear)
+        val ic_close_dialog = dialogView.findViewById<ImageView>(R.id.ic_close_dialog)
         cancel_linear?.setOnClickListener {
             // Navigation is requested before dismissing; the fragment passed in must still be
             // attached for this to succeed.
             fragment.navigateToBillingFragment(false)
-            myDialog.dismiss()
+            dialog.dismiss()
         }
         ic_close_dialog?.setOnClickListener {
-            myDialog.dismiss()
+            dialog.dismiss()
         }
-        myDialog.show()
+        dialog.show()
     }
 }
