@@ -69,8 +69,8 @@ class TranslateBottomDialog : BottomSheetDialogFragment() {
     }
 
     private fun initViewsLanguage() {
-        val queryHintText = arguments?.getString(EXTRAS_HINT_LANGUAGE) ?: ""
-        binding.tvHintInputDialog.text = queryHintText
+        val queryHintLanguage = arguments?.getString(EXTRAS_HINT_LANGUAGE) ?: ""
+        binding.tvHintInputDialog.text = queryHintLanguage
     }
 
     private fun initViewsText() {
