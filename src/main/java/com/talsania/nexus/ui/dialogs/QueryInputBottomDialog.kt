@@ -86,10 +86,10 @@ class QueryInputBottomDialog : BottomSheetDialogFragment() {
             val inputText = binding.etInputDialog.text.trim().toString()
             if (inputText.isNotBlank()) {
                 // if input field are fill full
-                val queryFormat = String.format(queryTemplate, inputText)
+                val query = String.format(queryTemplate, inputText)
                 findNavController().navigate(
                     QueryInputBottomDialogDirections
-                        .actionQueryInputBottomDialogFragmentToChatFragment(queryFormat)
+                        .actionQueryInputBottomDialogFragmentToChatFragment(query)
                 )
             } else {
                 Toast.makeText(

@@ -44,10 +44,10 @@ class QuerySlideBottomDialog : BottomSheetDialogFragment() {
             val value = binding.sliderQueryDialog.value.toInt()
             // The number is passed to the template as a string, e.g. a value of 7 with "Give me %s
             // ideas" gives "Give me 7 ideas".
-            val queryFormat = String.format(queryTemplate, value.toString())
+            val query = String.format(queryTemplate, value.toString())
             findNavController().navigate(
                 QuerySlideBottomDialogDirections
-                    .actionQuerySlideBottomDialogToChatFragment(queryFormat)
+                    .actionQuerySlideBottomDialogToChatFragment(query)
             )
         }
     }
