@@ -186,8 +186,7 @@ class ChatFragment : Hilt_ChatFragment() {
         )
 
         binding.recyclerView.adapter = messageAdapter
-        val llm = LinearLayoutManager(requireContext())
-        binding.recyclerView.layoutManager = llm
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
 
     private fun initListeners() = with(binding) {
@@ -215,15 +214,12 @@ class ChatFragment : Hilt_ChatFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        with(binding) {
-            startRecordingBtn.setOnClickListener {
-                if (viewModel.isListeningSpeech().value) {
-                    viewModel.stopListeningText()
-                    viewModel.isListeningSpeech().value = false
-                } else {
-                    val activityResultRegistry = requireActivity().activityResultRegistry
-                    viewModel.startListeningText(activityResultRegistry)
-                }
+        startRecordingBtn.setOnClickListener {
+            if (viewModel.isListeningSpeech().value) {
+                viewModel.stopListeningText()
+                viewModel.isListeningSpeech().value = false
+            } else {
+                viewModel.startListeningText(requireActivity().activityResultRegistry)
             }
         }
         getPremiumText.setOnClickListener {
@@ -357,7 +353,7 @@ class ChatFragment : Hilt_ChatFragment() {
             ).show()
             return
         } else {
-            view?.let { it.hideKeyboard() }
+            view?.hideKeyboard()
             if (viewModel.isUserSubscribed()) {
                 makeQuery()
             } else if (instance.prefs.getCreditBalance() > 0) {
@@ -565,8 +561,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 session = viewModel.getSession(),
                 messageList = messageList
             )
-            val gson = Gson()
-            return gson.toJson(chatData)
+            return Gson().toJson(chatData)
 
         } catch (e: Exception) {
             log("convertToJson exception: ${e.message}")
