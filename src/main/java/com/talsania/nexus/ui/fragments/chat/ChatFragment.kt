@@ -550,16 +550,16 @@ class ChatFragment : Hilt_ChatFragment() {
                 }
             }
 
-            val messageList = mutableListOf<JsonMessage>()
+            val jsonMessages = mutableListOf<JsonMessage>()
             messages.forEach { message ->
-                messageList.add(JsonMessage(message.message, message.sentBy))
+                jsonMessages.add(JsonMessage(message.message, message.sentBy))
             }
 
             val chatData = ChatDataModel(
                 topic = firstTopic ?: "Can't find the topic",
                 desc = lastDescription,
                 session = viewModel.getSession(),
-                messageList = messageList
+                messageList = jsonMessages
             )
             return Gson().toJson(chatData)
 
