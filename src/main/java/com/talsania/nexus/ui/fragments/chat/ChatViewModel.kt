@@ -70,8 +70,7 @@ class ChatViewModel @Inject constructor(
    * the non-null return type can fail at runtime.
    */
   suspend fun getSelectedChat(chatId: Long): ChatDataModel {
-    val gson = Gson()
-    return gson.fromJson(chatDataJsonDao.getById(chatId)?.json, ChatDataModel::class.java)
+    return Gson().fromJson(chatDataJsonDao.getById(chatId)?.json, ChatDataModel::class.java)
   }
 
   fun setSessionAfterLoading(session: JSONArray) = chatRequestUseCase.setSessionAfterLoading(session)
@@ -88,7 +87,7 @@ class ChatViewModel @Inject constructor(
 
   fun getRecognizedText() = audioRecordingUseCase.convertAudioToText()
 
-  fun startListeningText(activity: ActivityResultRegistry) = audioRecordingUseCase.startListeningText(activity)
+  fun startListeningText(registry: ActivityResultRegistry) = audioRecordingUseCase.startListeningText(registry)
 
   fun stopListeningText() = audioRecordingUseCase.stopListeningText()
 
