@@ -50,7 +50,7 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         initRecycler()
         initBottomComponents()
-        otherInit()
+        initListeners()
     }
 
     private suspend fun initList(): MutableList<ChatDataModel> {
@@ -118,7 +118,7 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment() {
         }
     }
 
-    private fun otherInit() {
+    private fun initListeners() {
         binding.includeBottomNavHistory.includeChat.root
             .setOnClickListener {
                 navigateToChatsFragment()

@@ -17,9 +17,9 @@ class ChatHistoryViewModel
             val gson = Gson()
             val list = mutableListOf<ChatDataModel>()
             // map is used only for its side effect; its result list is discarded.
-            chatDataJsonDao.getAll()?.map { json ->
-                val model = gson.fromJson(json.json, ChatDataModel::class.java)
-                model.chatId = json.id
+            chatDataJsonDao.getAll()?.map { entity ->
+                val model = gson.fromJson(entity.json, ChatDataModel::class.java)
+                model.chatId = entity.id
                 list.add(model)
             }
             return list

@@ -31,12 +31,12 @@ class HistoryAdapter(private val list: List<ChatDataModel>, private val navContr
 
     inner class HistoryViewHolder(val binding: ItemChatsHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(topic: ChatDataModel) {
-            binding.historyTitle.text = topic.topic
-            binding.historyDesc.text = topic.desc
+        fun bind(chat: ChatDataModel) {
+            binding.historyTitle.text = chat.topic
+            binding.historyDesc.text = chat.desc
             binding.root.setOnClickListener {
                 // Rows whose chatId is null still take clicks but do nothing.
-                topic.chatId?.let { navController.navigateToChatFragment(it) }
+                chat.chatId?.let { navController.navigateToChatFragment(it) }
             }
         }
     }
