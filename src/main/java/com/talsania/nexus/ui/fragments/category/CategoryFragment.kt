@@ -68,10 +68,10 @@ class CategoryFragment : Hilt_CategoryFragment() {
     /**
      * A null hint is passed as an empty string, since the nav argument takes a non-null String.
      */
-    private fun navigateToQueryInputBottomSheetDialog(it: TemplateItem) {
+    private fun navigateToQueryInputBottomSheetDialog(template: TemplateItem) {
         findNavController().navigate(
             CategoryFragmentDirections.actionCategoryFragmentToQueryInputBottomDialogFragment(
-                it.hint ?: "", it.queryTemplate
+                template.hint ?: "", template.queryTemplate
             )
         )
     }
@@ -194,11 +194,11 @@ class CategoryFragment : Hilt_CategoryFragment() {
         binding.topLineViewCat.visibility = visibility
     }
 
-    private fun bindCategory(typedTemplates: CategoryItem) {
+    private fun bindCategory(category: CategoryItem) {
         // Matching is by localized display title, compared against string resources in the current
         // locale. A title that matches none of the branches leaves the adapter empty, but the
         // toolbar below is still filled.
-        when (typedTemplates.tittle) {
+        when (category.tittle) {
             getString(R.string.category_business_title) -> adapter.submitList(
                 model.getTypedTemplates(
                     TemplateType.Business
@@ -277,8 +277,8 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 )
             )
         }
-        binding.includeToolbarCategory.tvCategory.text = typedTemplates.tittle
-        binding.includeToolbarCategory.imgCategory.setImageResource(typedTemplates.imageRes)
+        binding.includeToolbarCategory.tvCategory.text = category.tittle
+        binding.includeToolbarCategory.imgCategory.setImageResource(category.imageRes)
         binding.includeToolbarCategory.imgCategory.visibility = View.VISIBLE
     }
 
