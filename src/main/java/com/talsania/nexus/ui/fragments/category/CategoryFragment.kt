@@ -476,8 +476,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
 
             }
         }
-        // The literal 1 is LinearLayoutManager.VERTICAL.
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity, 1, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         // Item animations are turned off for this list; it is filled once per view and has no add
         // or remove changes to animate.
