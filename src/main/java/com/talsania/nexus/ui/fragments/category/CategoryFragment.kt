@@ -62,7 +62,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
     private val model: CategoryViewModel by viewModels()
 
     companion object {
-        private const val EXTRAS_HINT_TITLE = "category"
+        private const val EXTRAS_CATEGORY_TITLE = "category"
     }
 
     /**
@@ -88,7 +88,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing "category" argument gives an empty title. That empty title is passed to both
         // defaultQuestion and getCategory.
-        val categoryTitle = arguments?.getString(EXTRAS_HINT_TITLE) ?: ""
+        val categoryTitle = arguments?.getString(EXTRAS_CATEGORY_TITLE) ?: ""
         bindQuestions(categoryTitle)
         // This must run before initRecyclerView, whose itemCount check depends on the list already
         // being submitted.
