@@ -62,16 +62,16 @@ class CategoryFragment : Hilt_CategoryFragment() {
     private val model: CategoryViewModel by viewModels()
 
     companion object {
-        private const val EXTRAS_HINT_TITLE = "category"
+        private const val EXTRAS_CATEGORY_TITLE = "category"
     }
 
     /**
      * A null hint is passed as an empty string, since the nav argument takes a non-null String.
      */
-    private fun navigateToQueryInputBottomSheetDialog(it: TemplateItem) {
+    private fun navigateToQueryInputBottomSheetDialog(template: TemplateItem) {
         findNavController().navigate(
             CategoryFragmentDirections.actionCategoryFragmentToQueryInputBottomDialogFragment(
-                it.hint ?: "", it.queryTemplate
+                template.hint ?: "", template.queryTemplate
             )
         )
     }
@@ -88,7 +88,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing "category" argument gives an empty title. That empty title is passed to both
         // defaultQuestion and getCategory.
-        val categoryTitle = arguments?.getString(EXTRAS_HINT_TITLE) ?: ""
+        val categoryTitle = arguments?.getString(EXTRAS_CATEGORY_TITLE) ?: ""
         bindQuestions(categoryTitle)
         // This must run before initRecyclerView, whose itemCount check depends on the list already
         // being submitted.
@@ -194,11 +194,11 @@ class CategoryFragment : Hilt_CategoryFragment() {
         binding.topLineViewCat.visibility = visibility
     }
 
-    private fun bindCategory(typedTemplates: CategoryItem) {
+    private fun bindCategory(category: CategoryItem) {
         // Matching is by localized display title, compared against string resources in the current
         // locale. A title that matches none of the branches leaves the adapter empty, but the
         // toolbar below is still filled.
-        when (typedTemplates.tittle) {
+        when (category.tittle) {
             getString(R.string.category_business_title) -> adapter.submitList(
                 model.getTypedTemplates(
                     TemplateType.Business
@@ -277,8 +277,8 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 )
             )
         }
-        binding.includeToolbarCategory.tvCategory.text = typedTemplates.tittle
-        binding.includeToolbarCategory.imgCategory.setImageResource(typedTemplates.imageRes)
+        binding.includeToolbarCategory.tvCategory.text = category.tittle
+        binding.includeToolbarCategory.imgCategory.setImageResource(category.imageRes)
         binding.includeToolbarCategory.imgCategory.visibility = View.VISIBLE
     }
 
@@ -476,8 +476,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
 
             }
         }
-        // The literal 1 is LinearLayoutManager.VERTICAL.
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity, 1, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         // Item animations are turned off for this list; it is filled once per view and has no add
         // or remove changes to animate.

@@ -186,8 +186,7 @@ class ChatFragment : Hilt_ChatFragment() {
         )
 
         binding.recyclerView.adapter = messageAdapter
-        val llm = LinearLayoutManager(requireContext())
-        binding.recyclerView.layoutManager = llm
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
 
     private fun initListeners() = with(binding) {
@@ -203,27 +202,24 @@ class ChatFragment : Hilt_ChatFragment() {
         }
 
         queryEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (queryEditText.length() < 1)
                     btnSend.visibility = View.GONE
                 else
                     btnSend.visibility = View.VISIBLE
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
-        with(binding) {
-            startRecordingBtn.setOnClickListener {
-                if (viewModel.isListeningSpeech().value) {
-                    viewModel.stopListeningText()
-                    viewModel.isListeningSpeech().value = false
-                } else {
-                    val activityResultRegistry = requireActivity().activityResultRegistry
-                    viewModel.startListeningText(activityResultRegistry)
-                }
+        startRecordingBtn.setOnClickListener {
+            if (viewModel.isListeningSpeech().value) {
+                viewModel.stopListeningText()
+                viewModel.isListeningSpeech().value = false
+            } else {
+                viewModel.startListeningText(requireActivity().activityResultRegistry)
             }
         }
         getPremiumText.setOnClickListener {
@@ -357,7 +353,7 @@ class ChatFragment : Hilt_ChatFragment() {
             ).show()
             return
         } else {
-            view?.let { it.hideKeyboard() }
+            view?.hideKeyboard()
             if (viewModel.isUserSubscribed()) {
                 makeQuery()
             } else if (instance.prefs.getCreditBalance() > 0) {
@@ -554,19 +550,18 @@ class ChatFragment : Hilt_ChatFragment() {
                 }
             }
 
-            val messageList = mutableListOf<JsonMessage>()
+            val jsonMessages = mutableListOf<JsonMessage>()
             messages.forEach { message ->
-                messageList.add(JsonMessage(message.message, message.sentBy))
+                jsonMessages.add(JsonMessage(message.message, message.sentBy))
             }
 
             val chatData = ChatDataModel(
                 topic = firstTopic ?: "Can't find the topic",
                 desc = lastDescription,
                 session = viewModel.getSession(),
-                messageList = messageList
+                messageList = jsonMessages
             )
-            val gson = Gson()
-            return gson.toJson(chatData)
+            return Gson().toJson(chatData)
 
         } catch (e: Exception) {
             log("convertToJson exception: ${e.message}")
