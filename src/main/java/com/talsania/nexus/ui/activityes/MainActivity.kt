@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.talsania.nexus.App
 import com.talsania.nexus.R
+import com.talsania.nexus.billing.Const
 import com.talsania.nexus.billing.isDayYesterday
 import com.talsania.nexus.billing.log
 import com.talsania.nexus.databinding.ActivityMainBinding
@@ -137,16 +138,16 @@ class MainActivity : Hilt_MainActivity() {
         if (intent == null) return
 
         when (intent.action) {
-            "panel_notification_action" -> {
+            Const.KEY_ACTION_PANEL -> {
                 isActionFromPanel = true
                 // A panel intent with no extra data still marks the action as coming from the
                 // panel before returning.
-                val data = intent.getStringExtra("panel_key_extra_data") ?: return
+                val data = intent.getStringExtra(Const.KEY_EXTRA_PANEL) ?: return
 
                 log("Panel Action")
 
                 if (isActivityCreated) {
-                    if (data == "key_open_chat_extra") {
+                    if (data == Const.OPEN_CHAT_EXTRA) {
                         navHost?.navigateToChatFragment()
                     } else {
                         navHost?.navigateToChatFragment()
@@ -154,11 +155,11 @@ class MainActivity : Hilt_MainActivity() {
                 } else {
                     // Only the explore key is forwarded as is; any other value is replaced with
                     // the chat key.
-                    if (data == "key_open_explore_extra") {
+                    if (data == Const.OPEN_EXPLORE_EXTRA) {
 
                         navHost?.navigateToSplashFragment(data)
                     } else {
-                        navHost?.navigateToSplashFragment("key_open_chat_extra")
+                        navHost?.navigateToSplashFragment(Const.OPEN_CHAT_EXTRA)
                     }
                 }
             }
