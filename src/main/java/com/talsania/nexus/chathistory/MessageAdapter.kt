@@ -23,6 +23,7 @@ import com.talsania.nexus.databinding.ChatItemBinding
 import com.talsania.nexus.databinding.ItemBtnWithImageBinding
 import com.talsania.nexus.ui.fragments.billing.dialogs.IBillingDialogs
 import com.talsania.nexus.utils.firebase.RemoteConfigHelper
+import com.talsania.nexus.utils.firebase.RemoveLimitsBtnColor
 import com.talsania.nexus.utils.navigateToChatsFragment
 import com.talsania.nexus.utils.firebase.MyFirebaseEvents
 import com.talsania.nexus.utils.firebase.MyFirebaseLogEvents
@@ -189,8 +190,8 @@ class MessageAdapter(
                     ContextCompat.getColor(
                         binding.root.context,
                         when (RemoteConfigHelper.getRemoveLimitsBtnColor()) {
-                            "orange" -> R.color.chat_premium_text
-                            "blue" -> R.color.purple_main
+                            RemoveLimitsBtnColor.ORANGE_COLOR -> R.color.chat_premium_text
+                            RemoveLimitsBtnColor.BLUE -> R.color.purple_main
                             else -> R.color.purple_main
                         }
                     )
