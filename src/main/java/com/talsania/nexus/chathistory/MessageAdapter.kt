@@ -284,9 +284,9 @@ class MessageAdapter(
             Toast.makeText(holder.copy.context, "Text copied", Toast.LENGTH_LONG).show()
             // Vibration runs only when the device reports a vibrator; the 100 ms one-shot gives
             // feedback for the copy.
-            val v = holder.copy.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-            if (v!!.hasVibrator()) {
-                v.vibrate(
+            val vibrator = holder.copy.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+            if (vibrator!!.hasVibrator()) {
+                vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         100,
                         VibrationEffect.DEFAULT_AMPLITUDE
