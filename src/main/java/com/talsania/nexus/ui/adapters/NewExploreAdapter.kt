@@ -26,9 +26,9 @@ class NewExploreAdapter : RecyclerView.Adapter<NewExploreAdapter.NewExploreViewH
      * The questions list must have at least as many entries as the items list, because rows index
      * it by the same position.
      */
-    fun setItems(list: List<CategoryItem>, list2: List<List<String>>) {
+    fun setItems(list: List<CategoryItem>, questions: List<List<String>>) {
         this.items = list as MutableList<CategoryItem>
-        this.questions = list2 as MutableList<List<String>>
+        this.questions = questions as MutableList<List<String>>
         notifyDataSetChanged()
     }
 
@@ -43,9 +43,9 @@ class NewExploreAdapter : RecyclerView.Adapter<NewExploreAdapter.NewExploreViewH
 
         // The ItemTemplateCategoryBinding inflated above is never attached; each row is built from
         // layout_reusable_explore, which the holder binds.
-        val v = LayoutInflater.from(parent.context).inflate(R.layout.layout_reusable_explore, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_reusable_explore, parent, false)
 
-        return NewExploreViewHolder(v)
+        return NewExploreViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: NewExploreViewHolder, position: Int) {
