@@ -23,6 +23,7 @@ import com.talsania.nexus.databinding.ChatItemBinding
 import com.talsania.nexus.databinding.ItemBtnWithImageBinding
 import com.talsania.nexus.ui.fragments.billing.dialogs.IBillingDialogs
 import com.talsania.nexus.utils.firebase.RemoteConfigHelper
+import com.talsania.nexus.utils.firebase.RemoveLimitsBtnColor
 import com.talsania.nexus.utils.navigateToChatsFragment
 import com.talsania.nexus.utils.firebase.MyFirebaseEvents
 import com.talsania.nexus.utils.firebase.MyFirebaseLogEvents
@@ -189,8 +190,8 @@ class MessageAdapter(
                     ContextCompat.getColor(
                         binding.root.context,
                         when (RemoteConfigHelper.getRemoveLimitsBtnColor()) {
-                            "orange" -> R.color.chat_premium_text
-                            "blue" -> R.color.purple_main
+                            RemoveLimitsBtnColor.ORANGE_COLOR -> R.color.chat_premium_text
+                            RemoveLimitsBtnColor.BLUE -> R.color.purple_main
                             else -> R.color.purple_main
                         }
                     )
@@ -283,9 +284,9 @@ class MessageAdapter(
             Toast.makeText(holder.copy.context, "Text copied", Toast.LENGTH_LONG).show()
             // Vibration runs only when the device reports a vibrator; the 100 ms one-shot gives
             // feedback for the copy.
-            val v = holder.copy.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-            if (v!!.hasVibrator()) {
-                v.vibrate(
+            val vibrator = holder.copy.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+            if (vibrator!!.hasVibrator()) {
+                vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         100,
                         VibrationEffect.DEFAULT_AMPLITUDE
