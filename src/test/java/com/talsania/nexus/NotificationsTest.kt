@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 10: the notification panel, the reminder and the permission ask. */
+/** The notification panel, the reminder and the permission ask. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class NotificationsTest {

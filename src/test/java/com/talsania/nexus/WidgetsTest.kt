@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: the widgets screen and the home-screen widgets. */
+/** The widgets screen and the home-screen widgets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class WidgetsTest {

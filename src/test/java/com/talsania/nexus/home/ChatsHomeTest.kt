@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 4: the chats home lists saved chats, history opens and deletes them. */
+/** The chats home lists saved chats, history opens and deletes them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class, qualifiers = "w360dp-h760dp")
 class ChatsHomeTest {

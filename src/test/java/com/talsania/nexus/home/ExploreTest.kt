@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 6: explore, reached by navigating to it, sends its questions and free text to chat. */
+/** Explore, reached by navigating to it, sends its questions and free text to chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class, qualifiers = "w360dp-h760dp")
 class ExploreTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 8: the "more" screen, reached from the chats home's bottom navigation. */
+/** The "more" screen, reached from the chats home's bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class, qualifiers = "w360dp-h760dp")
 class SettingsTest {
