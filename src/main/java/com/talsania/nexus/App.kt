@@ -41,11 +41,11 @@ open class App : Hilt_App() {
     }
 
     private fun initAppHud() {
-        val apphud = getString(R.string.apphud_api_key)
-        Apphud.start(this, apphud)
+        val apphudApiKey = getString(R.string.apphud_api_key)
+        Apphud.start(this, apphudApiKey)
         Apphud.collectDeviceIdentifiers()
-        val instance = TenjinSDK.getInstance(this, getString(R.string.tenjin_api_key))
-        instance.setAppStore(TenjinSDK.AppStoreType.googleplay)
+        val tenjin = TenjinSDK.getInstance(this, getString(R.string.tenjin_api_key))
+        tenjin.setAppStore(TenjinSDK.AppStoreType.googleplay)
     }
 
 
