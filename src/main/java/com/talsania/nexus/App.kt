@@ -18,7 +18,7 @@ open class App : Hilt_App() {
 
     var isAdsShowed = false
 
-    var tempString = java.lang.StringBuilder()
+    var logHistory = java.lang.StringBuilder()
 
     override fun onCreate() {
         super.onCreate()

@@ -38,9 +38,9 @@ object Const {
 
 fun log(msg: String) {
     Log.d("test_tag", msg)
-    // Every message is also appended to App.instance.tempString, which only grows, so this needs
+    // Every message is also appended to App.instance.logHistory, which only grows, so this needs
     // App.onCreate to have run first.
-    App.instance.tempString.append(msg).append("\n")
+    App.instance.logHistory.append(msg).append("\n")
 }
 
 fun View.hideKeyboard() {
