@@ -18,7 +18,7 @@ open class App : Hilt_App() {
 
     var isAdsShowed = false
 
-    var logHistory = java.lang.StringBuilder()
+    var logHistory = StringBuilder()
 
     override fun onCreate() {
         super.onCreate()
