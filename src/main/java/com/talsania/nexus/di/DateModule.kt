@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import com.talsania.nexus.App
 import com.talsania.nexus.db.AppDatabase
+import com.talsania.nexus.db.DATABASE_NAME
 import com.talsania.nexus.db.json.ChatDataDao
 import com.talsania.nexus.domain.impl.AppHudBillingImpl
 import com.talsania.nexus.domain.impl.AudioRecordingImpl
@@ -81,7 +82,7 @@ class DateModule {
         return Room.databaseBuilder(
             application,
             AppDatabase::class.java,
-            "room_chat_history_db"
+            DATABASE_NAME
         ).allowMainThreadQueries()
             .fallbackToDestructiveMigration()
             .build()
