@@ -138,35 +138,34 @@ class ChatRequestImpl @Inject constructor(
                         val body = response.body
                         body?.let {
                             val reader = body.source().inputStream().bufferedReader()
-                            var firstResponse: String? = ""
-                            val sb = StringBuilder()
-                            var countMessage = 0
+                            var line: String? = ""
+                            val reply = StringBuilder()
+                            var chunkCount = 0
 
                             // A blank bot message is posted before any chunk arrives. Each chunk
                             // is then passed to onUpdateRecycler.
                             addResponse(" ", onAddToChat)
-                            firstResponse = reader.readLine()
-                            while (firstResponse != null) {
-                                val limit : String = firstResponse
+                            line = reader.readLine()
+                            while (line != null) {
                                 // "data: [DONE]" ends the stream. Lines that yield no content,
                                 // such as blank separators, return null and are skipped.
-                                if (limit == "data: [DONE]") {
+                                if (line == "data: [DONE]") {
                                     break
                                 } else {
-                                    extractCompletionText(firstResponse)?.let {
+                                    extractCompletionText(line)?.let {
                                         log("139 it = $it")
-                                        sb.append(it)
+                                        reply.append(it)
                                         onUpdateRecycler(it)
-                                        countMessage++
+                                        chunkCount++
                                     }
                                 }
-                                firstResponse = reader.readLine()
+                                line = reader.readLine()
                             }
                             onInStream(false)
                             // The joined reply and its chunk count are saved to the session only
                             // after the stream ends.
-                            mySession!!.saveSession(countMessage, sb.toString())
-                            log("tempString = $sb")
+                            mySession!!.saveSession(chunkCount, reply.toString())
+                            log("tempString = $reply")
                         }
                     } catch (e: JSONException) {
                         log("JSONException = $e")
