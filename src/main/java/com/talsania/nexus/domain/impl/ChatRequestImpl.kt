@@ -117,9 +117,7 @@ class ChatRequestImpl @Inject constructor(
             e.printStackTrace()
         }
 
-        val requestBody = jsonBody.toString()
-
-        val body = requestBody.toRequestBody(JSON)
+        val body = jsonBody.toString().toRequestBody(JSON)
         val request = Request.Builder()
             .url(RemoteConfigHelper.getApiUrl())
             .header("Authorization", RemoteConfigHelper.getApiKey())
