@@ -33,8 +33,8 @@ class AudioRecordingImpl @Inject constructor(
         speechManager.resume()
     }
 
-    override fun startListeningText(activity: ActivityResultRegistry) {
-        speechManager.startListeningIfAvailable(activity)
+    override fun startListeningText(registry: ActivityResultRegistry) {
+        speechManager.startListeningIfAvailable(registry)
     }
 
     override fun stopListeningText() {

@@ -18,7 +18,7 @@ interface AudioRecordingRepository {
      * Recognised text arrives on this flow; null means nothing recognised yet.
      */
     fun convertAudioToText(): MutableStateFlow<String?>
-    fun startListeningText(activity: ActivityResultRegistry)
+    fun startListeningText(registry: ActivityResultRegistry)
     fun stopListeningText()
     fun isListeningSpeech(): MutableStateFlow<Boolean>
 }

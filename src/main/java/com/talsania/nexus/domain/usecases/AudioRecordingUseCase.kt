@@ -15,10 +15,10 @@ class AudioRecordingUseCase @Inject constructor(
     fun convertAudioToText() = audioRecordingRepository.convertAudioToText()
     fun resumeReadingText() = audioRecordingRepository.resumeReadingText()
     /**
-     * Takes an ActivityResultRegistry despite the parameter name, as the repository requires.
+     * Takes an ActivityResultRegistry, as the repository requires.
      */
-    fun startListeningText(activity: ActivityResultRegistry) =
-        audioRecordingRepository.startListeningText(activity)
+    fun startListeningText(registry: ActivityResultRegistry) =
+        audioRecordingRepository.startListeningText(registry)
     fun stopListeningText() = audioRecordingRepository.stopListeningText()
     fun isListeningSpeech() = audioRecordingRepository.isListeningSpeech()
 }
