@@ -15,11 +15,7 @@ class AudioRecordingImpl @Inject constructor(
     private val context: Context
 ) : AudioRecordingRepository {
 
-    private var speechManager: SpeechManager
-
-    init {
-        speechManager = SpeechManager(context)
-    }
+    private val speechManager = SpeechManager(context)
 
     override fun startReadingText(text: String) {
         speechManager.startStopSpiking(text)
