@@ -49,7 +49,7 @@ class CoinPrefs(val context: Context) {
     /**
      * Stores the current wall-clock time in milliseconds.
      */
-    fun setLNotificationShowTime() {
+    fun setLastNotificationShowTime() {
         sharedPreferences.edit().putLong(
             SHOWED_NOTIFICATION_TIME,
             System.currentTimeMillis()
@@ -59,7 +59,7 @@ class CoinPrefs(val context: Context) {
     /**
      * Returns 0 if never shown, so any elapsed-time check passes on first run.
      */
-    fun getLNotificationShowedTime(): Long {
+    fun getLastNotificationShowedTime(): Long {
         return sharedPreferences.getLong(SHOWED_NOTIFICATION_TIME, 0)
     }
 

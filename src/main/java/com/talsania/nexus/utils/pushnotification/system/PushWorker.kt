@@ -25,11 +25,11 @@ class PushWorker(
         if (isImportanceForeground()) return Result.success()
 
         val prefs = CoinPrefs(applicationContext)
-        val elapsed = System.currentTimeMillis() - prefs.getLNotificationShowedTime()
+        val elapsed = System.currentTimeMillis() - prefs.getLastNotificationShowedTime()
         if (elapsed < MIN_TIME_BETWEEN_NOTIFICATIONS_MS) return Result.success()
 
         if (ManagerNotification.showReminder(applicationContext)) {
-            prefs.setLNotificationShowTime()
+            prefs.setLastNotificationShowTime()
         }
         return Result.success()
     }
