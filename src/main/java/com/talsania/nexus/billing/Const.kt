@@ -113,9 +113,9 @@ fun isTimeToday(dateToCheckInMillis: Long, tag: String): Boolean {
     val calendarToCheck = Calendar.getInstance()
     calendarToCheck.timeInMillis = dateToCheckInMillis
     val dateTimeToCheck = calendarToCheck.time
-    val dateTimeToCheck2 = dateFormat.format(dateTimeToCheck)
+    val dateToCheckFormatted = dateFormat.format(dateTimeToCheck)
 
-    return if (todayDateCurrent == dateTimeToCheck2) {
+    return if (todayDateCurrent == dateToCheckFormatted) {
         log("check date = true")
         true
     }
@@ -127,9 +127,9 @@ fun isTimeToday(dateToCheckInMillis: Long, tag: String): Boolean {
 
 fun openPolicy(linkToOpen: Int, context: Context) {
     try {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(context.getString(linkToOpen))
-        context.startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(context.getString(linkToOpen))
+        context.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         Toast.makeText(context, context.getString(R.string.browser_not_found), Toast.LENGTH_LONG).show()
         e.printStackTrace()
