@@ -71,11 +71,11 @@ class ChatsHomeTest {
     /** A finger moving the row most of the recycler's width to the left. */
     private fun RecyclerView.swipeLeft(title: String) {
         val y = row(title).let { it.top + it.height / 2f }
-        val t = SystemClock.uptimeMillis()
+        val downTime = SystemClock.uptimeMillis()
         val xs = listOf(0.9f, 0.8f, 0.6f, 0.4f, 0.2f, 0.05f).map { it * width }
         xs.forEachIndexed { i, x ->
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0))
+            dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + i * 16L, action, x, y, 0))
         }
         Host.idle(1000)
     }
