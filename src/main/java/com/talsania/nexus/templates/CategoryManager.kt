@@ -154,7 +154,7 @@ class CategoryManager @Inject constructor(
     private val descriptionSocialMedia = context.getString(R.string.categody_social_media_desc)
     /**
      * Social Media is built with the Entertainment type and the technology icon. It can be reached
-     * through getPopularList and getDefaultQuestions, but not through getCategoriesList.
+     * through getTypedCategory and getDefaultQuestions, but not through getCategoriesList.
      */
     private val socialMediaCategory = Entertainment(
         imageRes = R.drawable.ic_category_technology,
@@ -183,7 +183,7 @@ class CategoryManager @Inject constructor(
      * locale's resources. Any title that matches no branch, including an empty string or an
      * unlisted one such as Love, falls back to hangOutCategory and never fails.
      */
-    fun getPopularList(title: String): CategoryItem{
+    fun getTypedCategory(title: String): CategoryItem{
         // The branches are tried top to bottom and the first equal title wins. If two resource
         // strings translate to the same text in some locale, the earlier branch shadows the later
         // one.

@@ -17,8 +17,8 @@ class CategoryImpl @Inject constructor(
     }
 
     override fun getTypedCategory(title: String): CategoryItem {
-        // Single-item lookup by title is served by the manager's getPopularList.
-        return categoriesManager.getPopularList(title)
+        // Single-item lookup by title is served by the manager's getTypedCategory.
+        return categoriesManager.getTypedCategory(title)
     }
 
     override fun getDefaultQuestions(title: String): List<String> {
