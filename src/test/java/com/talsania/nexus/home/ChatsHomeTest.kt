@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 4: the chats home lists saved chats, history opens and deletes them. */
+/** The chats home lists saved chats, history opens and deletes them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class, qualifiers = "w360dp-h760dp")
 class ChatsHomeTest {
@@ -71,11 +71,11 @@ class ChatsHomeTest {
     /** A finger moving the row most of the recycler's width to the left. */
     private fun RecyclerView.swipeLeft(title: String) {
         val y = row(title).let { it.top + it.height / 2f }
-        val t = SystemClock.uptimeMillis()
+        val downTime = SystemClock.uptimeMillis()
         val xs = listOf(0.9f, 0.8f, 0.6f, 0.4f, 0.2f, 0.05f).map { it * width }
         xs.forEachIndexed { i, x ->
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y, 0))
+            dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + i * 16L, action, x, y, 0))
         }
         Host.idle(1000)
     }

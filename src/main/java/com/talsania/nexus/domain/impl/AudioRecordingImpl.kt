@@ -15,11 +15,7 @@ class AudioRecordingImpl @Inject constructor(
     private val context: Context
 ) : AudioRecordingRepository {
 
-    private var speechManager: SpeechManager
-
-    init {
-        speechManager = SpeechManager(context)
-    }
+    private val speechManager = SpeechManager(context)
 
     override fun startReadingText(text: String) {
         speechManager.startStopSpiking(text)
@@ -33,8 +29,8 @@ class AudioRecordingImpl @Inject constructor(
         speechManager.resume()
     }
 
-    override fun startListeningText(activity: ActivityResultRegistry) {
-        speechManager.startListeningIfAvailable(activity)
+    override fun startListeningText(registry: ActivityResultRegistry) {
+        speechManager.startListeningIfAvailable(registry)
     }
 
     override fun stopListeningText() {
