@@ -15,6 +15,7 @@ import com.talsania.nexus.Host.navController
 import com.talsania.nexus.R
 import com.talsania.nexus.Screen
 import com.talsania.nexus.TestApp
+import com.talsania.nexus.chat.openNewChat
 import com.talsania.nexus.chat.settle
 import com.talsania.nexus.db.AppDatabase
 import com.talsania.nexus.db.DATABASE_NAME
@@ -112,9 +113,7 @@ class ChatsHomeTest {
     @Test
     fun aNewChatAskedAndLeftByTheBackArrowIsListedOnTheChatsScreen() {
         val activity = Host.launch()
-        activity.findViewById<View>(R.id.btnStartChat)!!.performClick()
-        Host.idle(500)
-        val chat = activity.getCurrentFragment() as ChatFragment
+        val chat = openNewChat(activity)
         chat.binding.queryEditText.setText("how tall is mount everest")
         chat.binding.btnSend.performClick()
         settle()
